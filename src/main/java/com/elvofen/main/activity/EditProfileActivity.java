@@ -1,0 +1,4 @@
+package com.elvofen.main.activity;
+
+public class EditProfileActivity extends AuthActivity {
+}

@@ -1,0 +1,5 @@
+package com.elvofen.main.interfaces;
+
+public interface DataLoader {
+    void loadData();
+}

@@ -1,0 +1,9 @@
+package com.elvofen.main.interfaces;
+
+public interface MainStartChooseCallback {
+
+    void onVideoClick();
+
+    void onLiveClick();
+
+}
