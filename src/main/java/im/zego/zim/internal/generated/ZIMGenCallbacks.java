@@ -178,6 +178,7 @@ public interface ZIMGenCallbacks {
     void onConversationPinnedListQueried(long apiCallId, ArrayList<ZIMGenConversation> conversationList, ZIMGenError errorInfo, int requestId);
     void onConversationPinnedStateUpdate(long apiCallId, String conversationID, int conversationType, ZIMGenError errorInfo, int requestId);
     void onConversationsAllDeleted(long apiCallId, ZIMGenError errorInfo, int requestId);
+    void onConversationMessagesAllDeleted(long apiCallId, ZIMGenError errorInfo, int requestId);
     void onConversationMessageDestructDurationSet(long apiCallId, String conversationID, int conversationType, ZIMGenError errorInfo, int requestId);
     void onConversationMessageReceiptChanged(long apiCallId, ArrayList<ZIMGenMessageReceiptInfo> infoList);
     void onMessageReceiptChanged(long apiCallId, ArrayList<ZIMGenMessageReceiptInfo> infoList);
@@ -323,6 +324,7 @@ public interface ZIMGenCallbacks {
     void onCommunityChannelListChanged(long apiCallId, String communityID, ArrayList<ZIMGenCommunityChannelChangeInfo> communityChannelChangeInfoList);
     void onCommunityMemberListQueried(long apiCallId, String communityID, ArrayList<ZIMGenCommunityMemberInfo> participantList, long nextFlag, ZIMGenError errorInfo, int requestId);
     void onCommunityChannelInfoUpdated(long apiCallId, String communityID, ArrayList<ZIMGenCommunityChannelFullInfoUpdateInfo> communityChannelFullInfoUpdateInfoList);
+    void onCommunityMemberInfoUpdated(long apiCallId, String communityID, ArrayList<ZIMGenCommunityMemberInfoUpdateInfo> updateInfoList);
     void onCommunityAttributesOperated(long apiCallId, String communityID, ArrayList<String> failedKeys, ZIMGenError errorInfo, int requestId);
     void onCommunityChannelAttributesOperated(long apiCallId, String communityID, String channelID, ArrayList<String> failedKeys, ZIMGenError errorInfo, int requestId);
     void onCommunityNotificationStatusSet(long apiCallId, String communityID, ZIMGenError errorInfo, int requestId);

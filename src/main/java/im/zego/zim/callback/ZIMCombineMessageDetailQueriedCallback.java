@@ -1,0 +1,8 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMCombineMessage;
+import im.zego.zim.entity.ZIMError;
+
+public interface ZIMCombineMessageDetailQueriedCallback {
+    void onCombineMessageDetailQueried(ZIMCombineMessage message, ZIMError errorInfo);
+}

@@ -1,0 +1,8 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMCommunityFullInfo;
+import im.zego.zim.entity.ZIMError;
+
+public interface ZIMCommunityInfoQueriedCallback {
+    void onCommunityInfoQueried(ZIMCommunityFullInfo communityInfo, ZIMError errorInfo);
+}

@@ -1,0 +1,8 @@
+package im.zego.zim.entity;
+
+public class ZIMCacheConfig {
+    public String cachePath = "";
+
+    public ZIMCacheConfig() {
+    }
+}

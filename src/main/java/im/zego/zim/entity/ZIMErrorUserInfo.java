@@ -1,0 +1,9 @@
+package im.zego.zim.entity;
+
+public class ZIMErrorUserInfo {
+    public String userID = "";
+    public int reason = 0;
+
+    public ZIMErrorUserInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zim.entity;
+
+public class ZIMGroupInfo {
+    public String groupID = "";
+    public String groupName = "";
+    public String groupAvatarUrl = "";
+
+    public ZIMGroupInfo() {
+    }
+}

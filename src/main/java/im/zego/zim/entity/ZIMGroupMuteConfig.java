@@ -1,0 +1,14 @@
+package im.zego.zim.entity;
+
+import im.zego.zim.enums.ZIMGroupMuteMode;
+
+import java.util.ArrayList;
+
+public class ZIMGroupMuteConfig {
+    public ZIMGroupMuteMode mode = ZIMGroupMuteMode.NONE;
+    public int duration = 0;
+    public ArrayList<Integer> roles = new ArrayList<>();
+
+    public ZIMGroupMuteConfig() {
+    }
+}

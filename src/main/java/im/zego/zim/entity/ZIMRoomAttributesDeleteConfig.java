@@ -1,0 +1,8 @@
+package im.zego.zim.entity;
+
+public class ZIMRoomAttributesDeleteConfig {
+    public boolean isForce = false;
+
+    public ZIMRoomAttributesDeleteConfig() {
+    }
+}

@@ -1,0 +1,9 @@
+package im.zego.zim.entity;
+
+public class ZIMRoomMemberQueryConfig {
+    public String nextFlag = "";
+    public int count = 0;
+
+    public ZIMRoomMemberQueryConfig() {
+    }
+}

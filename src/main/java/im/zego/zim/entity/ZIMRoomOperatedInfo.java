@@ -1,0 +1,8 @@
+package im.zego.zim.entity;
+
+public class ZIMRoomOperatedInfo {
+    public String userID = "";
+
+    public ZIMRoomOperatedInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zim.entity;
+
+import java.util.ArrayList;
+
+public class ZIMSubscribedUserStatusQueryConfig {
+    public ArrayList<String> userIDs = new ArrayList<>();
+
+    public ZIMSubscribedUserStatusQueryConfig() {
+    }
+}

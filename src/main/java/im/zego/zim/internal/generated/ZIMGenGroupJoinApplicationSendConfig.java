@@ -1,0 +1,30 @@
+package im.zego.zim.internal.generated;
+
+public final class ZIMGenGroupJoinApplicationSendConfig {
+    ZIMGenPushConfig PushConfig;
+    String Wording;
+
+    public ZIMGenGroupJoinApplicationSendConfig() {
+    }
+
+    public ZIMGenGroupJoinApplicationSendConfig(ZIMGenPushConfig pushConfig, String wording) {
+        PushConfig = pushConfig;
+        Wording = wording;
+    }
+
+    public ZIMGenPushConfig getPushConfig() {
+        return PushConfig;
+    }
+
+    public void setPushConfig(ZIMGenPushConfig pushConfig) {
+        PushConfig = pushConfig;
+    }
+
+    public String getWording() {
+        return Wording;
+    }
+
+    public void setWording(String wording) {
+        Wording = wording;
+    }
+}
