@@ -42,8 +42,9 @@ public final class CellInfoCollector extends Collector {
                         if (fcCellInfo == null) {
                             continue;
                         }
-                        // Rejects negative codes and any cell whose MCC or MNC is 0x217.
-                        boolean ok = fcCellInfo.mcc >= 0 && fcCellInfo.mnc >= 0 && fcCellInfo.mcc != 0x217 && fcCellInfo.mnc != 0x217;
+                        // Rejects negative or unknown (Integer.MAX_VALUE) codes and any cell whose MCC or MNC is 0x217.
+                        boolean ok = fcCellInfo.mcc >= 0 && fcCellInfo.mnc >= 0 && fcCellInfo.mcc != 0x217 && fcCellInfo.mnc != 0x217
+                                && fcCellInfo.mcc != Integer.MAX_VALUE && fcCellInfo.mnc != Integer.MAX_VALUE;
                         if (ok) {
                             cells.add(fcCellInfo);
                         }

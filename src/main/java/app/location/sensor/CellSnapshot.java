@@ -33,6 +33,7 @@ public final class CellSnapshot extends LocationResult {
     public int rssi = 0;
     private int latitude = Integer.MAX_VALUE;
     private int longitude = Integer.MAX_VALUE;
+    public List<NeighboringCellInfo> neighbors = Collections.emptyList();
 
     private final long time = System.currentTimeMillis();
 
@@ -103,11 +104,11 @@ public final class CellSnapshot extends LocationResult {
                 cell.phoneType = TelephonyManager.PHONE_TYPE_GSM;
                 cell.lac = gsmCellLocation.getLac();
                 cell.cid = gsmCellLocation.getCid();
-                if (signalStrength == null) {
+                if (signalStrength == null || signalStrength.getGsmSignalStrength() == 99) {
                     cell.rssi = -1;
                 } else {
-                    // Converts the GSM 0..31 signal scale to dBm: 0 gives -113, 31 gives -51, and
-                    // the unknown value 99 gives 85.
+                    // Converts the GSM 0..31 signal scale to dBm: 0 gives -113, 31 gives -51. The
+                    // unknown value 99 is stored as -1, like a missing strength.
                     cell.rssi = signalStrength.getGsmSignalStrength() * 2 - 113;
                 }
             }
@@ -202,23 +203,21 @@ public final class CellSnapshot extends LocationResult {
 
 
     /**
-     * The list is wrapped or replaced but never stored, so calling this leaves the snapshot
-     * unchanged.
+     * Stores the list read-only; null stores an empty list.
      */
     public synchronized void setNeighbors(List<NeighboringCellInfo> neighboringCellInfos) {
         if (neighboringCellInfos != null) {
-            Collections.unmodifiableList(neighboringCellInfos);
+            neighbors = Collections.unmodifiableList(neighboringCellInfos);
         } else {
-            Collections.emptyList();
+            neighbors = Collections.emptyList();
         }
     }
 
     /**
-     * Fields are concatenated with no separator, so different cells can share a key. For example,
-     * mnc 1 + lac 23 and mnc 12 + lac 3 both give "...123...".
+     * Fields are joined with "_", so mnc 1 + lac 23 and mnc 12 + lac 3 give different keys.
      */
     public String key() {
-        return this.mcc + "" + this.mnc + "" + this.lac + "" + this.cid;
+        return this.mcc + "_" + this.mnc + "_" + this.lac + "_" + this.cid;
     }
 
     @Override
