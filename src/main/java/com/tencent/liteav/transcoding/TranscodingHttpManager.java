@@ -332,7 +332,7 @@ public class TranscodingHttpManager {
                         errorCode = 0;
                         TXCLog.d(TAG, "Server Response: " + responseBodyStr);
                         JSONObject responseJson = new JSONObject(responseBodyStr);
-                        int errorCodeFromServer = responseJson.getInt("code");
+                        int errorCodeFromServer = responseJson.optInt("code");
                         int systemCodeFromServer = responseJson.optInt("ErrorCode");
                         // 针对特定错误码，重试请求
                         if (Math.abs(systemCodeFromServer) == 60008 || Math.abs(systemCodeFromServer) == 60014) {
