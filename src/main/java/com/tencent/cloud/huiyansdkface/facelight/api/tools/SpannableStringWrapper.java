@@ -2,8 +2,10 @@ package com.tencent.cloud.huiyansdkface.facelight.api.tools;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.ParcelableSpan;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
@@ -85,7 +87,9 @@ public class SpannableStringWrapper implements Parcelable {
         protected SpanData(Parcel in) {
             start = in.readInt();
             end = in.readInt();
-            span = in.readParcelable(Parcelable.class.getClassLoader());
+            // 框架 span 没有 CREATOR，随一个单字符文本经 TextUtils 读回；其余按应用的类加载器读取
+            span = in.readInt() == 1 ? (Parcelable) ((Spanned) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in)).getSpans(0, 1, Object.class)[0]
+                    : in.readParcelable(SpanData.class.getClassLoader());
         }
 
         public static final Creator<SpanData> CREATOR = new Creator<SpanData>() {
@@ -109,7 +113,14 @@ public class SpannableStringWrapper implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(start);
             dest.writeInt(end);
-            dest.writeParcelable(span, flags);
+            dest.writeInt(span instanceof ParcelableSpan ? 1 : 0);
+            if (span instanceof ParcelableSpan) {
+                SpannableString carrier = new SpannableString(" ");
+                carrier.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                TextUtils.writeToParcel(carrier, dest, flags);
+            } else {
+                dest.writeParcelable(span, flags);
+            }
         }
     }
 }
