@@ -1,11 +1,98 @@
 package com.tencent.cloud.huiyansdk.ui.fragment;
 
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
+import com.tencent.cloud.huiyansdkface.facelight.common.KycConfig;
 import com.tencent.cloud.huiyansdkface.facelight.common.KycWaSDK;
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.CustomDialog;
 import com.tencent.cloud.huiyansdkface.facelivesdk.R;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 
-class FaceFragment {
+import java.util.UUID;
+
+public class FaceFragment extends Fragment {
+
+    private static final String TAG = "FaceFragment";
+    /** 活体资源加载失败 */
+    private static final String CODE_FLASH_RES_FAILED = "41101";
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final KycConfig mConfig = KycConfig.getInstance();
+    private final FaceVerifyStatus mPresenter = new FaceVerifyStatus();
+    CustomDialog mErrorDialog;
+    CustomDialog mLoadingDialog;
+    CustomDialog mTipDialog;
+    boolean mRetrying;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mPresenter.getStatus() == FaceVerifyStatus.IDLE) {
+            mPresenter.updateStatus(FaceVerifyStatus.PREPARE);
+            loadFlashRes();
+        }
+    }
+
+    /**
+     * 加载活体检测资源：要有摄像头和活体模型，这里都没有，所以总是失败
+     */
+    private void loadFlashRes() {
+        mLoadingDialog = new CustomDialog(getActivity()).setMessage(mConfig.getStrings().kyc_loading);
+        mLoadingDialog.show();
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
+                int cameras = countCameras();
+                WLogger.d(TAG, "flash res failed, cameras=" + cameras + ", retrying=" + mRetrying);
+                mRetrying = false;
+                mPresenter.updateStatus(FaceVerifyStatus.ERROR);
+                String message = cameras == 0 ? mConfig.getStrings().kyc_no_camera
+                        : mConfig.getStrings().kyc_res_failed;
+                mHandler.post(new ErrorDialogTask(FaceFragment.this, message, CODE_FLASH_RES_FAILED,
+                        UUID.randomUUID().toString(), "cameras=" + cameras));
+            }
+        });
+    }
+
+    private int countCameras() {
+        CameraManager manager = (CameraManager) getActivity().getSystemService(Context.CAMERA_SERVICE);
+        try {
+            return manager == null ? 0 : manager.getCameraIdList().length;
+        } catch (CameraAccessException e) {
+            return 0;
+        }
+    }
+
+    void retryFlow() {
+        mErrorDialog = null;
+        loadFlashRes();
+    }
+
+    void quitWithError(String code, String seq, String msg, String extra) {
+        WLogger.d(TAG, "quit, code=" + code + ", seq=" + seq + ", extra=" + extra);
+        mPresenter.updateStatus(FaceVerifyStatus.FINISHED);
+        if (mErrorDialog != null) {
+            mErrorDialog.dismiss();
+            mErrorDialog = null;
+        }
+        WbCloudFaceVerifySdk.getInstance().finishVerify(new WbFaceVerifyResult(false, new WbFaceError(msg)));
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 
     /**
      * 启动错误提示弹窗
