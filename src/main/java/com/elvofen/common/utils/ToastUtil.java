@@ -1,0 +1,20 @@
+package com.elvofen.common.utils;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.elvofen.common.CommonAppContext;
+
+public class ToastUtil {
+
+    public static void show(int res) {
+        show(WordUtil.getString(res));
+    }
+
+    public static void show(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return;
+        }
+        Toast.makeText(CommonAppContext.sInstance, s, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvofen.dynamic.http;
+
+import com.elvofen.common.http.HttpCallback;
+import com.elvofen.common.http.HttpClient;
+
+public class DynamicHttpUtil {
+
+    public static void cancel(String tag) {
+        HttpClient.cancel(tag);
+    }
+
+    /**
+     * 举报理由列表
+     */
+    public static void getDynamicReportList(HttpCallback callback) {
+        HttpClient.post("Dynamic.getReport", "Dynamic.getReport", callback);
+    }
+}
