@@ -96,6 +96,7 @@ public class FansAdapter extends RefreshAdapter<UserBean> {
             mLevel = itemView.findViewById(R.id.level);
             mBtnMsg = itemView.findViewById(R.id.btn_pri_msg);
             mVip = itemView.findViewById(R.id.vip);
+            itemView.setOnClickListener(mClickListener);
             mBtnMsg.setOnClickListener(mMsgClickListener);
 
         }
