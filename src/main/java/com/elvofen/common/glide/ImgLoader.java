@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -22,7 +24,8 @@ public class ImgLoader {
     }
 
     public static void displayWithError(Context context, String url, ImageView imageView, int errorRes) {
-        Glide.with(context).load(url).error(errorRes).into(imageView);
+        // 传 Drawable 而不是资源 id：Glide 按 id 加载会用到本项目没有的 appcompat
+        Glide.with(context).load(url).error(ContextCompat.getDrawable(context, errorRes)).into(imageView);
     }
 
     public static void clear(Context context, ImageView imageView) {

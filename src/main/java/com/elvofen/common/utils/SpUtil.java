@@ -13,10 +13,8 @@ import java.util.Map;
 public class SpUtil {
 
     private static SpUtil sInstance;
-    private final SharedPreferences mSharedPreferences;
 
     private SpUtil() {
-        mSharedPreferences = CommonAppContext.sInstance.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
     }
 
     public static SpUtil getInstance() {
@@ -30,15 +28,19 @@ public class SpUtil {
         return sInstance;
     }
 
+    private SharedPreferences sp() {
+        return CommonAppContext.sInstance.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
+    }
+
     /**
      * 没有保存过时返回 ""
      */
     public String getStringValue(String key) {
-        return mSharedPreferences.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public void setStringValue(String key, String value) {
-        mSharedPreferences.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public String[] getMultiStringValue(String... keys) {
@@ -50,7 +52,7 @@ public class SpUtil {
     }
 
     public void setMultiStringValue(Map<String, String> map) {
-        SharedPreferences.Editor editor = mSharedPreferences.edit();
+        SharedPreferences.Editor editor = sp().edit();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());
         }
@@ -58,15 +60,15 @@ public class SpUtil {
     }
 
     public boolean getBooleanValue(String key) {
-        return mSharedPreferences.getBoolean(key, false);
+        return sp().getBoolean(key, false);
     }
 
     public void setBooleanValue(String key, boolean value) {
-        mSharedPreferences.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void removeValue(String... keys) {
-        SharedPreferences.Editor editor = mSharedPreferences.edit();
+        SharedPreferences.Editor editor = sp().edit();
         for (String key : keys) {
             editor.remove(key);
         }
