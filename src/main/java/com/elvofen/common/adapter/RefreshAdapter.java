@@ -43,17 +43,6 @@ public abstract class RefreshAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * 加载更多：追加到末尾
-     */
-    public void insertList(List<T> list) {
-        if (list != null && list.size() > 0) {
-            int start = getItemCount();
-            mList.addAll(list);
-            notifyItemRangeInserted(start, list.size());
-        }
-    }
-
-    /**
      * 防止快速连续点击，300ms 内只响应一次
      */
     protected boolean canClick() {
