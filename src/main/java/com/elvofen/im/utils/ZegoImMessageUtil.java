@@ -159,11 +159,10 @@ public class ZegoImMessageUtil implements ImClient {
             @Override
             public void onPeerMessageReceived(ZIM zim, ArrayList<ZIMMessage> messages, ZIMMessageReceivedInfo info, String fromUserID) {
                 if (messages == null) return;
-                // 账号控制消息：直接处理并本地删除，不进入聊天UI
+                // 账号控制消息：直接处理并本地删除，不进入聊天UI（toBean 不认它），同批其余消息照常处理
                 for (ZIMMessage item : messages) {
                     if (AccountControlMessage.handle(getCustomData(item))) {
                         deleteLocalMessage(fromUserID, item);
-                        return;
                     }
                 }
                 if (isCustomerServiceUid(fromUserID)) {

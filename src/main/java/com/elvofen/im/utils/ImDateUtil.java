@@ -1,0 +1,35 @@
+package com.elvofen.im.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 会话列表里的时间：今天显示时分，昨天显示“昨天”，今年显示月日，更早显示年月日
+ */
+public class ImDateUtil {
+
+    public static String getConversationTimeString(long ms) {
+        if (ms <= 0) {
+            return "";
+        }
+        Calendar now = Calendar.getInstance();
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(ms);
+        String pattern;
+        if (now.get(Calendar.YEAR) != time.get(Calendar.YEAR)) {
+            pattern = "yyyy-MM-dd";
+        } else {
+            int days = now.get(Calendar.DAY_OF_YEAR) - time.get(Calendar.DAY_OF_YEAR);
+            if (days == 0) {
+                pattern = "HH:mm";
+            } else if (days == 1) {
+                return "昨天";
+            } else {
+                pattern = "MM-dd";
+            }
+        }
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(ms));
+    }
+}
