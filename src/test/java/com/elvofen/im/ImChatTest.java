@@ -1,0 +1,324 @@
+package com.elvofen.im;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elvofen.common.BackendTest;
+import com.elvofen.common.CommonAppConfig;
+import com.elvofen.common.CommonAppContext;
+import com.elvofen.common.http.CommonHttpUtil;
+import com.elvofen.im.bean.ImMessageBean;
+import com.elvofen.im.bean.ImUserBean;
+import com.elvofen.im.event.ImMsgRevokeEvent;
+import com.elvofen.im.event.ImUnReadCountEvent;
+import com.elvofen.im.utils.ImMessageUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import im.zego.zim.ZIM;
+import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.callback.ZIMMessageSentFullCallback;
+import im.zego.zim.entity.ZIMAppConfig;
+import im.zego.zim.entity.ZIMCustomMessage;
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMImageMessage;
+import im.zego.zim.entity.ZIMLoginConfig;
+import im.zego.zim.entity.ZIMMediaMessage;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageQueryConfig;
+import im.zego.zim.entity.ZIMMessageReceivedInfo;
+import im.zego.zim.entity.ZIMMessageRevokeConfig;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMMultipleMessage;
+import im.zego.zim.entity.ZIMRevokeMessage;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationType;
+import im.zego.zim.enums.ZIMErrorCode;
+import im.zego.zim.enums.ZIMMessageDirection;
+import im.zego.zim.enums.ZIMMessageType;
+import im.zego.zim.internal.ZIMImpl;
+
+/**
+ * The app's IM (ImMessageUtil over ZegoImMessageUtil, user 10001) against user 10002 on a raw ZIM
+ * instance, both through ZIM's Java layer and the engine stand-in.
+ */
+public class ImChatTest extends BackendTest {
+
+    /** What the app posts on EventBus. */
+    public static class Events {
+        public final List<ImMessageBean> messages = new ArrayList<>();
+        public final List<String> revoked = new ArrayList<>();
+        public String unread;
+
+        @Subscribe
+        public void onMessage(ImMessageBean bean) {
+            messages.add(bean);
+        }
+
+        @Subscribe
+        public void onRevoke(ImMsgRevokeEvent e) {
+            revoked.add(e.getMessageId());
+        }
+
+        @Subscribe
+        public void onUnread(ImUnReadCountEvent e) {
+            unread = e.getUnReadCount();
+        }
+    }
+
+    private final Events mEvents = new Events();
+    private ImMessageUtil mIm;
+    private ZIM mPeer;
+    private final List<ZIMMessage> mPeerGot = new ArrayList<>();
+    private final List<Long> mPeerRevoked = new ArrayList<>();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String zegoToken() {
+        String[] token = new String[1];
+        CommonHttpUtil.getConfig(bean -> token[0] = bean.getZegoToken());
+        waitFor(() -> token[0] != null);
+        return token[0];
+    }
+
+    /** 10002 logs in on a raw ZIM instance, then 10001 logs into the app and its IM. */
+    private void loginBoth() throws Exception {
+        assertEquals(0, login("13800000002", "123456"));
+        ZIMLoginConfig peerLogin = new ZIMLoginConfig();
+        peerLogin.userName = "10002";
+        peerLogin.token = zegoToken();
+        assertEquals(0, login("13800000001", "123456"));
+        zegoToken();
+        ZIMAppConfig cfg = new ZIMAppConfig();
+        cfg.appID = CommonAppConfig.getInstance().getConfig().getZegoAppId();
+        cfg.appSign = "";
+        mPeer = ZIM.create(cfg, CommonAppContext.sInstance);
+        mPeer.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onPeerMessageReceived(ZIM zim, ArrayList<ZIMMessage> list, ZIMMessageReceivedInfo info, String from) {
+                mPeerGot.addAll(list);
+            }
+
+            @Override
+            public void onMessageRevokeReceived(ZIM zim, ArrayList<ZIMRevokeMessage> list) {
+                for (ZIMRevokeMessage m : list) {
+                    mPeerRevoked.add(m.getMessageID());
+                }
+            }
+        });
+        ZIMError[] err = new ZIMError[1];
+        mPeer.login("10002", peerLogin, e -> err[0] = e);
+        idle();
+        assertEquals(ZIMErrorCode.SUCCESS, err[0].code);
+
+        // a fresh ImMessageUtil: the engine forgets its instances between tests
+        Field instance = ImMessageUtil.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        mIm = ImMessageUtil.getInstance();
+        mIm.init();
+        mIm.loginImClient("10001");
+        idle();
+        EventBus.getDefault().register(mEvents);
+    }
+
+    @After
+    public void logoutIm() {
+        EventBus.getDefault().unregister(mEvents);
+        if (mIm != null) {
+            mIm.logoutImClient();
+        }
+    }
+
+    private ZIMMessage peerSend(ZIMMessage message) {
+        ZIMMessage[] sent = new ZIMMessage[1];
+        mPeer.sendMessage(message, "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), new ZIMMessageSentFullCallback() {
+            @Override
+            public void onMessageAttached(ZIMMessage m) {
+            }
+
+            @Override
+            public void onMessageSent(ZIMMessage m, ZIMError e) {
+                assertEquals(ZIMErrorCode.SUCCESS, e.code);
+                sent[0] = m;
+            }
+
+            @Override
+            public void onMediaUploadingProgress(ZIMMediaMessage m, long current, long total) {
+            }
+
+            @Override
+            public void onMultipleMediaUploadingProgress(ZIMMultipleMessage m, long a, long b, int c, long d, long e) {
+            }
+        });
+        idle();
+        return sent[0];
+    }
+
+    private List<ZIMMessage> peerHistory() {
+        List<ZIMMessage> got = new ArrayList<>();
+        ZIMMessageQueryConfig q = new ZIMMessageQueryConfig();
+        q.count = 50;
+        mPeer.queryHistoryMessage("10001", ZIMConversationType.PEER, q, (id, type, list, e) -> got.addAll(list));
+        idle();
+        return got;
+    }
+
+    private List<ImMessageBean> history() {
+        List<ImMessageBean> got = new ArrayList<>();
+        mIm.getChatMessageList("10002", got::addAll);
+        idle();
+        return got;
+    }
+
+    private List<String> texts(List<ImMessageBean> list) {
+        List<String> texts = new ArrayList<>();
+        for (ImMessageBean bean : list) {
+            texts.add(bean.getType() + ":" + mIm.getMessageText(bean));
+        }
+        return texts;
+    }
+
+    @Test
+    public void textsAndAnImageGoBothWaysWithUnreadCountsRevokeAndDelete() throws Exception {
+        loginBoth();
+        ImMessageBean hello = mIm.createTextMessage("10002", "你好");
+        boolean[] sent = new boolean[1];
+        mIm.sendMessage("10002", hello, success -> sent[0] = success);
+        idle();
+        assertTrue(sent[0]);
+        assertEquals(1, mPeerGot.size());
+        assertEquals("你好", ((ZIMTextMessage) mPeerGot.get(0)).message);
+        assertEquals("10001", mPeerGot.get(0).getSenderUserID());
+        assertEquals("10002", mIm.getConversationUids());
+        assertEquals(0, mIm.getUnReadMsgCount("10002"));
+
+        // 10002 answers with a text and a photo: events, unread counts, the list row, a notification
+        ZIMMessage answer = peerSend(new ZIMTextMessage("在吗"));
+        byte[] photo = {1, 2, 3, 4, 5};
+        File photoFile = new File(CommonAppContext.sInstance.getCacheDir(), "photo.png");
+        Files.write(photoFile.toPath(), photo);
+        peerSend(new ZIMImageMessage(photoFile.getPath()));
+        assertEquals(Arrays.asList("1:在吗", "2:"), texts(mEvents.messages));
+        assertEquals(2, mIm.getUnReadMsgCount("10002"));
+        assertEquals("2", mIm.getAllUnReadMsgCount());
+        assertEquals("2", mEvents.unread);
+        ImUserBean row = new ImUserBean();
+        row.setId("10002");
+        mIm.getLastMsgInfoList(Collections.singletonList(row));
+        assertTrue(row.isHasConversation());
+        assertEquals("[图片]", row.getLastMessage());
+        assertEquals(2, row.getUnReadCount());
+        NotificationManager nm = (NotificationManager) CommonAppContext.sInstance.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(nm).size() == 1);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("阿杰", n.extras.getString(Notification.EXTRA_TITLE));
+
+        // history on both sides, oldest first; the photo downloads on 10001's side
+        List<ImMessageBean> history = history();
+        assertEquals(Arrays.asList("1:你好", "1:在吗", "2:"), texts(history));
+        assertTrue(history.get(0).isFromSelf());
+        assertFalse(history.get(1).isFromSelf());
+        List<ZIMMessage> peerSide = peerHistory();
+        assertEquals(3, peerSide.size());
+        assertEquals(1, peerSide.stream().filter(m -> m.getDirection() == ZIMMessageDirection.RECEIVE).count());
+        File[] file = new File[1];
+        mIm.displayImageFile(CommonAppContext.sInstance, history.get(2), f -> file[0] = f);
+        idle();
+        assertArrayEquals(photo, Files.readAllBytes(file[0].toPath()));
+
+        // reading clears the counts, per conversation and all at once
+        mIm.markAllMessagesAsRead("10002", true);
+        idle();
+        assertEquals(0, mIm.getUnReadMsgCount("10002"));
+        assertEquals("0", mEvents.unread);
+        peerSend(new ZIMTextMessage("还在吗"));
+        assertEquals("1", mIm.getAllUnReadMsgCount());
+        mIm.markAllConversationAsRead();
+        idle();
+        assertEquals("0", mIm.getAllUnReadMsgCount());
+        assertEquals("0", mEvents.unread);
+
+        // revoke both ways: only the own fresh text can be revoked
+        assertTrue(history.get(0).isRevocable());
+        assertFalse(history.get(1).isRevocable());
+        boolean[] revoked = new boolean[1];
+        mIm.revokeMessage(history.get(0), ok -> revoked[0] = ok);
+        idle();
+        assertTrue(revoked[0]);
+        assertEquals(Collections.singletonList(hello.getZegoRawMessage().getMessageID()), mPeerRevoked);
+        mPeer.revokeMessage(answer, new ZIMMessageRevokeConfig(), (m, e) -> {
+        });
+        idle();
+        assertEquals(Collections.singletonList(String.valueOf(answer.getMessageID())), mEvents.revoked);
+        assertEquals(Arrays.asList("2:", "1:还在吗"), texts(history()));
+
+        // deleting is local: the photo leaves 10001's history only, then the conversation goes
+        mIm.removeMessage("10002", history.get(2));
+        idle();
+        assertEquals(Collections.singletonList("1:还在吗"), texts(history()));
+        assertTrue(peerHistory().stream().anyMatch(m -> m.getType() == ZIMMessageType.IMAGE));
+        mIm.removeConversation("10002");
+        idle();
+        assertEquals("", mIm.getConversationUids());
+    }
+
+    private static String forceLogout(String token) throws Exception {
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest(token.getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : hash) {
+            hex.append(String.format("%02x", b & 0xFF));
+        }
+        JSONObject json = new JSONObject();
+        json.put("method", "account_force_logout");
+        json.put("uid", "10001");
+        json.put("session_hash", hex.toString());
+        json.put("reason", "账号已在别处登录");
+        return json.toJSONString();
+    }
+
+    @Test
+    public void aForceLogoutMessageEndsTheSessionOnlyWithTheSessionsHash() throws Exception {
+        loginBoth();
+        String token = CommonAppConfig.getInstance().getToken();
+        peerSend(new ZIMCustomMessage(forceLogout("another-token"), 0));
+        assertEquals(token, CommonAppConfig.getInstance().getToken());
+        assertTrue(mEvents.messages.isEmpty());
+
+        // the right hash inside a batch: the session ends and the batch's text still arrives
+        ZIMImpl zim = (ZIMImpl) ZIM.getInstance();
+        ZIMTextMessage text = new ZIMTextMessage("再见");
+        text.setDirection(ZIMMessageDirection.RECEIVE);
+        text.setTimestamp(System.currentTimeMillis());
+        ArrayList<ZIMMessage> batch = new ArrayList<>(Arrays.asList(new ZIMCustomMessage(forceLogout(token), 0), text));
+        zim.eventHandler.onPeerMessageReceived(zim, batch, new ZIMMessageReceivedInfo(), "10002");
+        idle();
+        assertEquals("", CommonAppConfig.getInstance().getUid());
+        assertEquals("", CommonAppConfig.getInstance().getToken());
+        assertEquals(Collections.singletonList("1:再见"), texts(mEvents.messages));
+    }
+}
