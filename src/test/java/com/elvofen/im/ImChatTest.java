@@ -18,6 +18,7 @@ import com.elvofen.common.CommonAppContext;
 import com.elvofen.common.http.CommonHttpUtil;
 import com.elvofen.im.bean.ImMessageBean;
 import com.elvofen.im.bean.ImUserBean;
+import com.elvofen.im.event.ImLiveMsgEvent;
 import com.elvofen.im.event.ImMsgRevokeEvent;
 import com.elvofen.im.event.ImUnReadCountEvent;
 import com.elvofen.im.utils.ImMessageUtil;
@@ -70,6 +71,7 @@ public class ImChatTest extends BackendTest {
     public static class Events {
         public final List<ImMessageBean> messages = new ArrayList<>();
         public final List<String> revoked = new ArrayList<>();
+        public final List<ImLiveMsgEvent> live = new ArrayList<>();
         public String unread;
 
         @Subscribe
@@ -80,6 +82,11 @@ public class ImChatTest extends BackendTest {
         @Subscribe
         public void onRevoke(ImMsgRevokeEvent e) {
             revoked.add(e.getMessageId());
+        }
+
+        @Subscribe
+        public void onLive(ImLiveMsgEvent e) {
+            live.add(e);
         }
 
         @Subscribe
@@ -320,5 +327,35 @@ public class ImChatTest extends BackendTest {
         assertEquals("", CommonAppConfig.getInstance().getUid());
         assertEquals("", CommonAppConfig.getInstance().getToken());
         assertEquals(Collections.singletonList("1:再见"), texts(mEvents.messages));
+    }
+
+    @Test
+    public void callMessagesAreDispatchedOnlyOnceWhileFreshAndOnline() throws Exception {
+        loginBoth();
+        String invite = "{\"method\":\"call\",\"action\":0}";
+        ZIMMessage sent = peerSend(new ZIMCustomMessage(invite, 0));
+        peerSend(new ZIMCustomMessage("{\"method\":\"call\",\"action\":1}", 0));
+        assertEquals(2, mEvents.live.size());
+        assertEquals("10002", mEvents.live.get(0).getUid());
+        assertEquals(0, mEvents.live.get(0).getJson().getIntValue("action"));
+        // the invitation is not kept in the chat, the cancel shows as a call record
+        assertEquals(1, mEvents.messages.size());
+        assertEquals("对方已取消", mEvents.messages.get(0).getChatInfoBean().getContent());
+        assertEquals(Collections.singletonList("6:"), texts(history()));
+
+        // the same invitation again, a stale one and an offline one are dropped
+        ZIMImpl zim = (ZIMImpl) ZIM.getInstance();
+        ZIMCustomMessage again = new ZIMCustomMessage(invite, 0);
+        again.setTimestamp(sent.getTimestamp());
+        ZIMCustomMessage stale = new ZIMCustomMessage(invite, 0);
+        stale.setTimestamp(System.currentTimeMillis() - 5 * 60 * 1000);
+        zim.eventHandler.onPeerMessageReceived(zim, new ArrayList<>(Arrays.asList(again, stale)), new ZIMMessageReceivedInfo(), "10002");
+        ZIMCustomMessage offline = new ZIMCustomMessage(invite, 0);
+        offline.setTimestamp(System.currentTimeMillis());
+        ZIMMessageReceivedInfo offlineInfo = new ZIMMessageReceivedInfo();
+        offlineInfo.isOfflineMessage = true;
+        zim.eventHandler.onPeerMessageReceived(zim, new ArrayList<>(Collections.singletonList(offline)), offlineInfo, "10002");
+        idle();
+        assertEquals(2, mEvents.live.size());
     }
 }
