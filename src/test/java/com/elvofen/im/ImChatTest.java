@@ -224,7 +224,9 @@ public class ImChatTest extends BackendTest {
         assertEquals("10002", mIm.getConversationUids());
         assertEquals(0, mIm.getUnReadMsgCount("10002"));
 
-        // 10002 answers with a text and a photo: events, unread counts, the list row, a notification
+        // 10002 answers with a text and a photo: events, unread counts, the list row, and, with the
+        // app in the background, a notification
+        CommonAppConfig.getInstance().setFrontGround(false);
         ZIMMessage answer = peerSend(new ZIMTextMessage("在吗"));
         byte[] photo = {1, 2, 3, 4, 5};
         File photoFile = new File(CommonAppContext.sInstance.getCacheDir(), "photo.png");
