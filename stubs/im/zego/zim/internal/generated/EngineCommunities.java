@@ -462,14 +462,14 @@ final class EngineCommunities {
         cb.onCommunityMembersQueried(h, nz(id), out, errors, err(e), rq);
     }
 
-    /** Duration in seconds, -1 for ever; a channel ID mutes in that channel only. */
+    /** Duration in seconds (0 or -1: for ever); a channel ID mutes in that channel only. */
     static void muteCommunityMembers(long h, boolean mute, ArrayList<String> ids, String id, ZIMGenCommunityMemberMuteConfig cfg, int rq) {
         User u = me(h);
         Community c = get(id);
         int e = check(u, c, id, ADMIN);
         String channel = cfg == null || cfg.IsNullFromJava ? "" : nz(cfg.ChannelID);
         int duration = cfg == null || cfg.IsNullFromJava ? -1 : cfg.Duration;
-        if (e == OK && (ids == null || ids.isEmpty() || (mute && duration <= 0 && duration != -1))) e = PARAMS_INVALID;
+        if (e == OK && (ids == null || ids.isEmpty())) e = PARAMS_INVALID;
         if (e == OK && !channel.isEmpty() && !c.channels.containsKey(channel)) e = CHANNEL_NOT_EXIST;
         ArrayList<ZIMGenErrorUserInfo> errors = new ArrayList<>();
         List<String> done = new ArrayList<>();
@@ -480,7 +480,7 @@ final class EngineCommunities {
             else {
                 x.muteType = mute ? (channel.isEmpty() ? 1 : 2) : 0;
                 x.muteChannel = mute ? channel : "";
-                x.muteExpire = !mute ? 0 : duration == -1 ? -1 : now() + duration * 1000L;
+                x.muteExpire = !mute ? 0 : EngineGroups.until(duration);
                 done.add(m);
             }
         }
@@ -636,7 +636,7 @@ final class EngineCommunities {
                 continue;
             }
             ch.muteMode = !mute ? 0 : none ? 2 : cfg.Mode;
-            ch.muteExpire = !mute ? 0 : none || cfg.Duration == -1 ? -1 : now() + cfg.Duration * 1000L;
+            ch.muteExpire = !mute ? 0 : EngineGroups.until(none ? -1 : cfg.Duration);
             ch.muteRoles = mute && !none && cfg.Roles != null ? new ArrayList<>(cfg.Roles) : new ArrayList<>();
             done.add(ch);
         }

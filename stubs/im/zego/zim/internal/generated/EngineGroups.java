@@ -607,8 +607,10 @@ final class EngineGroups {
 
     // ---- mute ----
 
-    private static long until(int durationSec) {
-        return durationSec == -1 ? -1 : now() + durationSec * 1000L;
+    /** Mute end time: a duration of 0 or -1 (the configs' default and ZIM's "for ever") never
+     *  ends. */
+    static long until(int durationSec) {
+        return durationSec <= 0 ? -1 : now() + durationSec * 1000L;
     }
 
     static void muteGroup(long h, boolean mute, String id, ZIMGenGroupMuteConfig cfg, int rq) {
@@ -616,7 +618,7 @@ final class EngineGroups {
         Group g = id == null ? null : groups.get(id);
         int e = check(u, g, id, ADMIN);
         boolean none = cfg == null || cfg.IsNullFromJava;
-        if (e == OK && mute && !none && (cfg.Mode < 1 || cfg.Mode > 3 || (cfg.Duration <= 0 && cfg.Duration != -1))) e = PARAMS_INVALID;
+        if (e == OK && mute && !none && (cfg.Mode < 1 || cfg.Mode > 3)) e = PARAMS_INVALID;
         if (e == OK) {
             g.muteMode = mute ? (none ? 2 : cfg.Mode) : 0;
             g.muteExpire = mute ? (none ? -1 : until(cfg.Duration)) : 0;
@@ -634,7 +636,7 @@ final class EngineGroups {
         Group g = id == null ? null : groups.get(id);
         int e = check(u, g, id, ADMIN);
         int duration = cfg == null || cfg.IsNullFromJava ? -1 : cfg.Duration;
-        if (e == OK && (userIDs == null || userIDs.isEmpty() || (mute && duration <= 0 && duration != -1))) e = PARAMS_INVALID;
+        if (e == OK && (userIDs == null || userIDs.isEmpty())) e = PARAMS_INVALID;
         ArrayList<String> done = new ArrayList<>();
         ArrayList<ZIMGenErrorUserInfo> errors = new ArrayList<>();
         if (e == OK) for (String m : ids(userIDs)) {

@@ -40,8 +40,9 @@ final class EngineUsers {
         boolean wasOnline = online(userID);
         s.userID = userID;
         s.token = token;
-        if (!empty(cfg.UserName)) u.name = cfg.UserName;
-        if (!empty(cfg.CustomStatus)) setCustomStatus(u, cfg.CustomStatus, cfg.CustomStatusDuration);
+        u.registered = true;
+        if (cfg != null && !empty(cfg.UserName)) u.name = cfg.UserName;
+        if (cfg != null && !empty(cfg.CustomStatus)) setCustomStatus(u, cfg.CustomStatus, cfg.CustomStatusDuration);
         if (!wasOnline) u.onlineStatusTime = now();
         cb.onConnectionStateChanged(h, 2 /* CONNECTED */, 0 /* SUCCESS */, "");
         cb.onLoggedIn(h, err(OK), rq);

@@ -56,6 +56,7 @@ public final class ZIMEngine {
         String name = "", avatar = "", extended = "", customStatus = "";
         long customStatusExpire, statusTime, onlineStatusTime;
         int badge, offlineStatus = 1;
+        boolean registered; // has logged in at least once
         ZIMGenUserOfflinePushRule pushRule = new ZIMGenUserOfflinePushRule();
         final Map<String, EngineChat.Conv> convs = new LinkedHashMap<>();
         final Map<String, EngineSocial.Friend> friends = new LinkedHashMap<>();
@@ -158,9 +159,10 @@ public final class ZIMEngine {
         return users.computeIfAbsent(id, User::new);
     }
 
-    /** A user that has logged in at least once, or null. */
+    /** A user that has logged in at least once, or null (others only have a mailbox). */
     static User known(String id) {
-        return id == null ? null : users.get(id);
+        User u = id == null ? null : users.get(id);
+        return u != null && u.registered ? u : null;
     }
 
     static boolean online(String userID) {
