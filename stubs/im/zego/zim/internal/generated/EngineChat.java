@@ -171,8 +171,8 @@ final class EngineChat {
         User u = me(h);
         int e = queryCheck(u, cfg);
         boolean none = o == null || o.IsNullFromJava;
-        ConvFilter f = c -> none || ((o.Marks.isEmpty() || !Collections.disjoint(o.Marks, c.marks))
-                && (o.ConversationTypes.isEmpty() || o.ConversationTypes.contains(c.type))
+        ConvFilter f = c -> none || ((o.Marks == null || o.Marks.isEmpty() || !Collections.disjoint(o.Marks, c.marks))
+                && (o.ConversationTypes == null || o.ConversationTypes.isEmpty() || o.ConversationTypes.contains(c.type))
                 && (!o.IsOnlyUnreadConversation || c.unread > 0)
                 && (o.PinnedFilter == 0 || (o.PinnedFilter == 1) == c.pinned));
         cb.onConversationListQueried(h, e == OK ? listConvs(u, cfg, f) : null, err(e), rq);

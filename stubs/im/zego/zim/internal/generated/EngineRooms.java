@@ -40,6 +40,11 @@ final class EngineRooms {
     private EngineRooms() {
     }
 
+    /** A paging flag this engine handed out (an index), else 0. */
+    private static long flag(String s) {
+        return s != null && s.matches("\\d{1,9}") ? Long.parseLong(s) : 0;
+    }
+
     private static ZIMGenFullRoomInfo full(Room r) {
         ZIMGenFullRoomInfo f = new ZIMGenFullRoomInfo();
         f.BaseInfo = new ZIMGenRoomInfo();
@@ -175,7 +180,7 @@ final class EngineRooms {
         ArrayList<ZIMGenUserInfo> out = new ArrayList<>();
         long[] next = new long[1];
         if (e == OK) {
-            long from = cfg == null || empty(cfg.NextFlag) ? 0 : Long.parseLong(cfg.NextFlag);
+            long from = cfg == null ? 0 : flag(cfg.NextFlag);
             for (String m : page(new ArrayList<>(r.members), from, cfg == null ? 0 : cfg.Count, next)) out.add(userInfo(m, 2));
         }
         cb.onRoomMemberQueried(h, nz(id), out, next[0] == 0 ? "" : Long.toString(next[0]), err(e), rq);
@@ -348,7 +353,7 @@ final class EngineRooms {
             List<String> with = new ArrayList<>();
             for (Map.Entry<String, LinkedHashMap<String, String>> a : r.memberAttrs.entrySet())
                 if (!a.getValue().isEmpty() && r.members.contains(a.getKey())) with.add(a.getKey());
-            long from = cfg == null || empty(cfg.NextFlag) ? 0 : Long.parseLong(cfg.NextFlag);
+            long from = cfg == null ? 0 : flag(cfg.NextFlag);
             for (String m : page(with, from, cfg == null ? 0 : cfg.Count, next)) out.add(memberAttrs(r, m));
         }
         cb.onRoomMemberAttributesListQueried(h, nz(id), out, next[0] == 0 ? "" : Long.toString(next[0]), err(e), rq);

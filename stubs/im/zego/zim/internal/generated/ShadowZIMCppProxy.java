@@ -13,7 +13,7 @@ import org.robolectric.annotation.Resetter;
 @Implements(className = "im.zego.zim.internal.generated.ZIMGenMethod$CppProxy", isInAndroidSdk = false)
 public class ShadowZIMCppProxy {
 
-    /** Every test starts with an empty server and no instances. */
+    /** Every test starts with an empty server and no instances (run by ZIMEngineShadowProvider). */
     @Resetter
     public static synchronized void reset() {
         ZIMEngine.reset();
