@@ -148,6 +148,7 @@ public class ZegoExpressManager {
                 for (Runnable runnable : tasks) {
                     runnable.run();
                 }
+                logoutIfIdle();
             } else {
                 L.e(TAG, "登录房间失败 room=" + spec.roomId + ", code=" + errorCode);
                 PublishListener listener = mPublishListener;
@@ -167,7 +168,7 @@ public class ZegoExpressManager {
     public void startPublish(final String zegoUri, final TextureView previewView,
                              final boolean pureVoice, PublishListener listener) {
         final Spec spec = Spec.parse(zegoUri);
-        if (spec == null) {
+        if (spec == null || !ensureEngine()) {
             if (listener != null) {
                 listener.onError(-1);
             }
@@ -178,6 +179,7 @@ public class ZegoExpressManager {
         withRoom(spec, new Runnable() {
             @Override
             public void run() {
+                if (!spec.streamId.equals(mPublishStreamId)) return;
                 ZegoVideoConfig videoConfig = new ZegoVideoConfig(ZegoVideoConfigPreset.PRESET_720P);
                 mEngine.setVideoConfig(videoConfig);
                 mEngine.enableCamera(!pureVoice);
@@ -215,6 +217,7 @@ public class ZegoExpressManager {
         withRoom(spec, new Runnable() {
             @Override
             public void run() {
+                if (!mPlayStreamIds.contains(spec.streamId)) return;
                 ZegoCanvas canvas = new ZegoCanvas(playView);
                 canvas.viewMode = ZegoViewMode.ASPECT_FILL;
                 mEngine.startPlayingStream(spec.streamId, canvas);
