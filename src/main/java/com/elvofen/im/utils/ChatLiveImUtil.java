@@ -3,7 +3,9 @@ package com.elvofen.im.utils;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elvofen.common.CommonAppContext;
 import com.elvofen.im.event.ImLiveMsgEvent;
+import com.elvofen.one.activity.CallActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +15,7 @@ import java.util.Set;
 
 /**
  * 直播与通话的自定义消息：群里的直播消息、私聊的通话消息（method = call），
- * 以 {@link ImLiveMsgEvent} 交给订阅者（通话界面由订阅者打开）
+ * 以 {@link ImLiveMsgEvent} 交给订阅者；私聊的通话邀请打开来电界面
  */
 public class ChatLiveImUtil {
 
@@ -28,6 +30,9 @@ public class ChatLiveImUtil {
     public static void onNewMessage(JSONObject json, String uid) {
         if (json == null) {
             return;
+        }
+        if (uid != null && "call".equals(json.getString("method"))) {
+            CallActivity.forwardIncoming(CommonAppContext.sInstance, uid, json.getIntValue("action"));
         }
         EventBus.getDefault().post(new ImLiveMsgEvent(json, uid));
     }
