@@ -2,7 +2,6 @@ package com.elvofen.im;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,7 +31,6 @@ import com.elvofen.im.activity.ChatRoomActivity;
 import com.elvofen.im.bean.ImMessageBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -56,7 +54,7 @@ public class ChatRoomActivityTest extends ChatTestBase {
 
     private ChatRoomActivity open(String uid, String name) {
         return launch(ChatRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
-                .putExtra("toUid", uid).putExtra("toName", name));
+                .putExtra("toUid", uid).putExtra("toName", name)).get();
     }
 
     private static RecyclerView list(Activity a) {
@@ -141,7 +139,7 @@ public class ChatRoomActivityTest extends ChatTestBase {
         click(a, R.id.btn_report);
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals("10002", report.getStringExtra("toUid"));
-        UserReportActivity r = launch(UserReportActivity.class, report);
+        UserReportActivity r = launch(UserReportActivity.class, report).get();
         RecyclerView reasons = r.findViewById(com.elvofen.video.R.id.recyclerView);
         waitFor(() -> reasons.findViewHolderForAdapterPosition(5) != null);
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -47,12 +47,14 @@ public abstract class ChatTestBase extends BackendTest {
     /** A user on a raw ZIM instance: what it received and saw revoked. */
     public static class Peer {
         public final String uid;
+        public final String token;
         public final ZIM zim;
         public final List<ZIMMessage> got = new ArrayList<>();
         public final List<Long> revoked = new ArrayList<>();
 
         Peer(String uid, String token) {
             this.uid = uid;
+            this.token = token;
             ZIMAppConfig cfg = new ZIMAppConfig();
             cfg.appID = CommonAppConfig.getInstance().getConfig().getZegoAppId();
             cfg.appSign = "";
@@ -135,11 +137,11 @@ public abstract class ChatTestBase extends BackendTest {
     }
 
     /** Starts an activity that is destroyed after the test (it leaves EventBus then). */
-    protected <T extends Activity> T launch(Class<T> c, Intent intent) {
+    protected <T extends Activity> ActivityController<T> launch(Class<T> c, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
         mActivities.add(controller);
         idle();
-        return controller.get();
+        return controller;
     }
 
     @After
