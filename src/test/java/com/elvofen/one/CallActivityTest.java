@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.CommonAppContext;
+import com.elvofen.common.utils.SpUtil;
 import com.elvofen.im.ChatTestBase;
 import com.elvofen.im.R;
 import com.elvofen.im.activity.ChatRoomActivity;
@@ -134,6 +135,19 @@ public class CallActivityTest extends ChatTestBase {
         assertEquals(ZegoPlayerState.PLAYING, ((Map<?, ?>) field(appEngine(), "mPlayStates")).get(ROOM_OUT + "_10002"));
         assertEquals(true, field(appEngine(), "mCameraEnabled"));
         assertEquals(true, field(appEngine(), "mSpeakerOn"));
+
+        // the room token is renewed with the one from a fresh config
+        Field token = ZegoExpressEngine.class.getDeclaredField("mToken");
+        token.setAccessible(true);
+        token.set(appEngine(), "expiring");
+        ((IZegoEventHandler) field(appEngine(), "mEventHandler")).onRoomTokenWillExpire(ROOM_OUT, 30);
+        waitFor(() -> {
+            try {
+                return SpUtil.getInstance().getStringValue("zegoToken").equals(token.get(appEngine()));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
 
         // mic, speaker, camera and beauty reach the engine
         for (int id : new int[]{R.id.btn_mute, R.id.btn_speaker, R.id.btn_camera, R.id.btn_beauty}) {
