@@ -16,6 +16,13 @@ public class ImHttpUtil {
         HttpClient.post("Im.getImUserInfo", "getImUserInfo", callback, "uids", uids);
     }
 
+    /**
+     * 系统通知列表（按页，新的在前）
+     */
+    public static void getSystemMessageList(int p, HttpCallback callback) {
+        HttpClient.post("Im.getSystemMessageList", "getSystemMessageList", callback, "p", String.valueOf(p));
+    }
+
     public static void markSystemMessageRead(int id, HttpCallback callback) {
         HttpClient.post("Im.markSystemMessageRead", "markSystemMessageRead", callback, "id", String.valueOf(id));
     }

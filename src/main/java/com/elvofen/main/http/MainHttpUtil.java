@@ -16,10 +16,24 @@ public class MainHttpUtil {
     }
 
     /**
+     * 手机号密码登录
+     */
+    public static void login(String mobile, String pass, HttpCallback callback) {
+        HttpClient.post("Login.userLogin", "userLogin", callback, "mobile", mobile, "pass", pass);
+    }
+
+    /**
      * 首页推荐（按页）；后两个参数是调用方的筛选值，后台不接收筛选
      */
     public static void getHot(int p, byte filter1, byte filter2, HttpCallback callback) {
         HttpClient.post("Home.getHot", "getHot", callback, "p", String.valueOf(p));
+    }
+
+    /**
+     * 首页排行榜，前三名在前
+     */
+    public static void getRankList(HttpCallback callback) {
+        HttpClient.post("Home.getRankList", "getRankList", callback);
     }
 
     public static void changeLoginPass(String pass, String confirm, HttpCallback callback) {
