@@ -22,6 +22,7 @@ import com.elvofen.one.bean.ChatLiveBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * 首页：排行榜前三 + 推荐列表，打招呼
@@ -61,7 +62,9 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements OnItemClick
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 if (code == 0) {
-                    mRankAdapter.setList(JSON.parseArray(Arrays.toString(info), ListBean.class));
+                    // 前三名（带皇冠）
+                    List<ListBean> list = JSON.parseArray(Arrays.toString(info), ListBean.class);
+                    mRankAdapter.setList(list.size() > 3 ? list.subList(0, 3) : list);
                 }
             }
         });
