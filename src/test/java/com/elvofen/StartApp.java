@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +104,14 @@ public class StartApp {
 
     /** Starts the back end, points the app at it and opens the launcher. */
     public void start() {
+        // a fresh IM client: the engine stand-in forgets its instances between tests
+        try {
+            Field im = ImMessageUtil.class.getDeclaredField("sInstance");
+            im.setAccessible(true);
+            im.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         mServer = BackendServer.start(0);
         CommonAppConfig.HOST = mServer.url();
         CommonAppConfig.getInstance().clearLoginInfo();

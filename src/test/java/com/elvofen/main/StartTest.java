@@ -1,8 +1,11 @@
 package com.elvofen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,7 @@ import com.elvofen.common.BackendTest;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.utils.SpUtil;
 import com.elvofen.common.utils.YouthModeUtil;
+import com.elvofen.im.utils.ImMessageUtil;
 import com.elvofen.main.activity.LoginActivity;
 import com.elvofen.main.activity.MainActivity;
 import com.elvofen.main.activity.YouthModeActivity;
@@ -21,9 +25,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import im.zego.zim.ZIM;
+import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.entity.ZIMAppConfig;
+import im.zego.zim.entity.ZIMLoginConfig;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageReceivedInfo;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationType;
 
 /**
  * The app from its launcher, as a user reaches it (through {@link StartApp}).
@@ -109,5 +126,94 @@ public class StartTest {
         mApp.type("edit", "1234");
         mApp.click("button1", 0);
         assertTrue(mApp.top() instanceof LoginActivity);
+    }
+
+    /** A user on a raw ZIM instance of the engine stand-in, recording "uid:text" of what reaches it. */
+    private ZIM peer(String uid, List<String> got) {
+        ZIMAppConfig cfg = new ZIMAppConfig();
+        cfg.appID = mApp.server().data().getJSONObject("config").getLongValue("zego_app_id");
+        cfg.appSign = "";
+        ZIM zim = ZIM.create(cfg, RuntimeEnvironment.getApplication());
+        zim.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onPeerMessageReceived(ZIM z, ArrayList<ZIMMessage> list, ZIMMessageReceivedInfo info, String from) {
+                for (ZIMMessage m : list) {
+                    got.add(uid + ":" + ((ZIMTextMessage) m).message);
+                }
+            }
+        });
+        ZIMLoginConfig login = new ZIMLoginConfig();
+        login.userName = uid;
+        login.token = "peer";
+        zim.login(uid, login, e -> {
+        });
+        return zim;
+    }
+
+    private String row(int i) {
+        return ((TextView) mApp.find("name", i)).getText().toString();
+    }
+
+    @Test
+    public void greetingsGoOverImAndTheConversationListFollowsIt() {
+        List<String> got = new ArrayList<>();
+        ZIM qingtian = peer("10003", got);
+        ZIM tangtang = peer("10005", got);
+        mApp.click("同意", 0);
+        login("13800000001", "123456");
+        mApp.waitFor(() -> mApp.dialog() != null);
+        mApp.click("btn_close", 0);
+
+        // greeting 晴天 from the home list
+        mApp.click("btn_greet", 0);
+        mApp.waitFor(() -> got.contains("10003:你好呀，很高兴认识你～"));
+        assertEquals("私信", ((TextView) mApp.find("btn_greet", 0)).getText().toString());
+        assertEquals("打招呼", ((TextView) mApp.find("btn_greet", 1)).getText().toString());
+
+        tangtang.sendMessage(new ZIMTextMessage("在吗"), "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
+        mApp.waitFor(() -> mApp.texts().contains("[tab_message_badge] 1"));
+        mApp.click("tab_message", 0);
+        assertEquals("糖糖", row(0));
+        assertEquals("晴天", row(1));
+        assertTrue(mApp.texts().contains("[msg] 在吗"));
+        assertEquals("1", ((TextView) mApp.find("red_point", 0)).getText().toString());
+
+        mApp.longClick("晴天", 0);
+        mApp.click("置顶聊天", 0);
+        assertEquals("晴天", row(0));
+        mApp.longClick("糖糖", 0);
+        mApp.click("标为已读", 0);
+        assertFalse(mApp.texts().contains("[red_point]"));
+        assertFalse(mApp.texts().contains("[tab_message_badge]"));
+        mApp.longClick("晴天", 0);
+        mApp.click("不显示该聊天", 0);
+        assertEquals("糖糖", row(0));
+        assertFalse(mApp.texts().contains("晴天"));
+        mApp.longClick("糖糖", 0);
+        mApp.click("删除该聊天", 0);
+        assertTrue(mApp.texts().contains("暂无消息"));
+        assertEquals("10003", ImMessageUtil.getInstance().getConversationUids());
+
+        // a new message brings the hidden conversation back
+        qingtian.sendMessage(new ZIMTextMessage("你好"), "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
+        mApp.waitFor(() -> mApp.texts().contains("晴天"));
+        assertTrue(mApp.texts().contains("你好"));
+    }
+
+    @Test
+    public void todaysMatchShowsOnceLoggedInAndGreetsEveryoneShown() {
+        List<String> got = new ArrayList<>();
+        peer("10003", got);
+        peer("10005", got);
+        mApp.click("同意", 0);
+        login("13800000002", "123456");
+        mApp.waitFor(() -> mApp.dialog() != null);
+        mApp.click("换一批", 0);
+        String shown = mApp.texts();
+        assertTrue(shown, shown.contains("今日匹配") && shown.contains("[name] 晴天") && shown.contains("[name] 小鹿"));
+        mApp.click("一键打招呼", 0);
+        assertNull(mApp.dialog());
+        assertEquals("已向 4 位用户打招呼", ShadowToast.getTextOfLatestToast());
+        mApp.waitFor(() -> got.contains("10003:你好呀，很高兴认识你～") && got.contains("10005:你好呀，很高兴认识你～"));
     }
 }
