@@ -1,6 +1,12 @@
 package com.elvofen.common.utils;
 
+import android.content.Intent;
+
 import com.elvofen.common.CommonAppConfig;
+import com.elvofen.common.CommonAppContext;
+import com.elvofen.main.activity.ImpressActivity;
+import com.elvofen.main.activity.MyCoinActivity;
+import com.elvofen.main.activity.VipActivity;
 
 public class RouteUtil {
 
@@ -10,5 +16,31 @@ public class RouteUtil {
     public static void forwardLoginInvalid(String reason) {
         CommonAppConfig.getInstance().clearLoginInfo();
         ToastUtil.show(reason);
+    }
+
+    /**
+     * VIP 会员
+     */
+    public static void forwardVip() {
+        start(new Intent(CommonAppContext.sInstance, VipActivity.class));
+    }
+
+    /**
+     * 充值
+     */
+    public static void forwardMyCoin() {
+        start(new Intent(CommonAppContext.sInstance, MyCoinActivity.class));
+    }
+
+    /**
+     * 用户的印象
+     */
+    public static void forwardImpress(String uid) {
+        start(new Intent(CommonAppContext.sInstance, ImpressActivity.class).putExtra("uid", uid));
+    }
+
+    private static void start(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        CommonAppContext.sInstance.startActivity(intent);
     }
 }

@@ -85,4 +85,29 @@ public class MainHttpUtil {
     public static void queryCashFace(String orderNo, HttpCallback callback) {
         HttpClient.post("Cash.queryCashFace", "queryCashFace", callback, "orderno", orderNo);
     }
+
+    /**
+     * 粉丝列表（按页，每页 20 个）
+     */
+    public static void getFansList(String touid, int p, HttpCallback callback) {
+        HttpClient.post("User.getFansList", "getFansList", callback, "touid", touid, "p", String.valueOf(p));
+    }
+
+    /**
+     * 关注列表（按页，每页 20 个）
+     */
+    public static void getFollowsList(String touid, int p, HttpCallback callback) {
+        HttpClient.post("User.getFollowsList", "getFollowsList", callback, "touid", touid, "p", String.valueOf(p));
+    }
+
+    public static void setRealName(String realName, String cardNo, HttpCallback callback) {
+        HttpClient.post("User.setRealName", "setRealName", callback, "real_name", realName, "cardno", cardNo);
+    }
+
+    /**
+     * 提交认证资料：上传后的视频、封面、语音路径
+     */
+    public static void setAuth(String video, String videoThumb, String voice, HttpCallback callback) {
+        HttpClient.post("User.setAuth", "setAuth", callback, "video", video, "video_thumb", videoThumb, "voice", voice);
+    }
 }
