@@ -1,34 +1,55 @@
 package com.elvofen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.elvofen.common.BackendTest;
-import com.elvofen.main.http.MainHttpUtil;
+import com.elvofen.common.utils.SpUtil;
+import com.elvofen.main.activity.ChangeMobileActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** ChangeMobileActivity waits for CustomerServiceActivity (through BanNoticeHelper); its calls are checked here. */
 public class ChangeMobileTest extends BackendTest {
+
+    private ChangeMobileActivity mActivity;
+
+    private String click(int id) {
+        ShadowToast.reset();
+        mActivity.findViewById(id).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) mActivity.findViewById(id)).setText(text);
+    }
 
     @Test
     public void changesTheMobileWithTheCodeItSent() {
         assertEquals(0, login("13800000001", "123456"));
-        Reply used = new Reply();
-        MainHttpUtil.changeMobileCode("13800000002", used);
-        assertEquals(1002, used.await().code);
+        mActivity = Robolectric.buildActivity(ChangeMobileActivity.class).setup().get();
+        type(R.id.edit_phone, "13800000002");
+        click(R.id.btn_get_code);
+        assertTrue(mActivity.findViewById(R.id.btn_get_code).isEnabled());
 
-        Reply sent = new Reply();
-        MainHttpUtil.changeMobileCode("13900000009", sent);
-        assertTrue(sent.await().msg, sent.code == 0 && sent.msg.contains("验证码为："));
-        String code = sent.msg.substring(sent.msg.indexOf("：") + 1).trim();
+        type(R.id.edit_phone, "13900000009");
+        String sent = click(R.id.btn_get_code);
+        assertTrue(sent, sent.contains("验证码为："));
+        assertFalse(mActivity.findViewById(R.id.btn_get_code).isEnabled());
+        assertEquals("13900000009", SpUtil.getInstance().getStringValue("lastLoginMobile"));
+        String code = sent.substring(sent.indexOf("：") + 1).trim();
 
-        Reply wrong = new Reply();
-        MainHttpUtil.changeMobile("13900000009", code.equals("000000") ? "111111" : "000000", wrong);
-        assertEquals(1001, wrong.await().code);
-        Reply ok = new Reply();
-        MainHttpUtil.changeMobile("13900000009", code, ok);
-        assertEquals(0, ok.await().code);
+        type(R.id.edit_code, code.equals("000000") ? "111111" : "000000");
+        click(R.id.btn_submit);
+        assertFalse(mActivity.isFinishing());
+        type(R.id.edit_code, code);
+        click(R.id.btn_submit);
+        assertTrue(mActivity.isFinishing());
 
         assertEquals(1001, login("13800000001", "123456"));
         assertEquals(0, login("13900000009", "123456"));

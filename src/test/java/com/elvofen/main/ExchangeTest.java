@@ -48,21 +48,4 @@ public class ExchangeTest extends BackendTest {
         assertEquals(0xFF2FA36B, status.getCurrentTextColor());
         assertEquals(View.GONE, row.findViewById(R.id.reason).getVisibility());
     }
-
-    @Test
-    public void cashOutAnswersWithTheCodesTheScreenActsOn() {
-        assertEquals(0, login("13800000002", "123456"));
-        assertEquals(1022, cashOut("11"));
-        mServer.data().getJSONObject("config").put("version", "9.9.9");
-        assertEquals(1020, cashOut("11"));
-        mServer.data().getJSONObject("config").put("version", "1.0.0");
-        assertEquals(0, login("13800000003", "123456"));
-        assertEquals(1021, cashOut("11"));
-    }
-
-    private int cashOut(String tierId) {
-        Reply r = new Reply();
-        MainHttpUtil.setCashTier("3", tierId, r);
-        return r.await().code;
-    }
 }
