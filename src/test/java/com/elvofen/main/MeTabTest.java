@@ -36,6 +36,7 @@ import com.elvofen.main.activity.RealNameActivity;
 import com.elvofen.main.activity.SettingActivity;
 import com.elvofen.main.activity.VipActivity;
 import com.elvofen.main.activity.WalletActivity;
+import com.elvofen.main.utils.BanNoticeHelper;
 import com.elvofen.main.views.MainMeViewHolder;
 
 import org.junit.Test;
@@ -165,5 +166,19 @@ public class MeTabTest extends BackendTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertOpens(RealNameActivity.class, shadowOf(mActivity).getNextStartedActivity());
+    }
+
+    @Test
+    public void inAppCustomerServiceShowsTheBannedMobile() {
+        mServer.data().getJSONObject("config").put("in_app_customer_service", 1);
+        boolean[] config = new boolean[1];
+        CommonHttpUtil.getConfig(bean -> config[0] = true);
+        waitFor(() -> config[0]);
+        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        BanNoticeHelper.openCustomerService(mActivity, "13800000006");
+        Intent intent = shadowOf(mActivity).getNextStartedActivity();
+        CustomerServiceActivity cs = Robolectric.buildActivity(CustomerServiceActivity.class, intent).setup().get();
+        assertEquals("kefu@phonelive.local", ((TextView) cs.findViewById(R.id.customer_email)).getText().toString());
+        assertEquals("13800000006", ((TextView) cs.findViewById(R.id.customer_account)).getText().toString());
     }
 }
