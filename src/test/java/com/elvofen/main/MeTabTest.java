@@ -13,11 +13,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elvofen.common.BackendTest;
-import com.elvofen.common.CommonAppConfig;
+import com.elvofen.common.CommonAppContext;
 import com.elvofen.common.activity.WebViewActivity;
 import com.elvofen.common.http.CommonHttpUtil;
 import com.elvofen.main.activity.CustomerServiceActivity;
@@ -180,5 +181,19 @@ public class MeTabTest extends BackendTest {
         CustomerServiceActivity cs = Robolectric.buildActivity(CustomerServiceActivity.class, intent).setup().get();
         assertEquals("kefu@phonelive.local", ((TextView) cs.findViewById(R.id.customer_email)).getText().toString());
         assertEquals("13800000006", ((TextView) cs.findViewById(R.id.customer_account)).getText().toString());
+    }
+
+    @Test
+    public void plainScreensOpenWithTheirTitles() {
+        Class<?>[] screens = {GiftCabActivity.class, MyWallActivity.class, MyPhotoActivity.class, MyVideoActivity.class,
+                VipActivity.class, ImpressActivity.class};
+        String[] titles = {"礼物柜", "我的相册墙", "我的相册", "我的视频", "VIP会员", "我的印象"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity a = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            assertEquals(titles[i], ((TextView) a.findViewById(R.id.titleView)).getText().toString());
+        }
+        Intent intent = new Intent(CommonAppContext.sInstance, WebViewActivity.class).putExtra("url", mServer.url() + "/upload/invite.html");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(mServer.url() + "/upload/invite.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.elvofen.common.BackendTest;
 import com.elvofen.common.utils.SpUtil;
 import com.elvofen.common.utils.VersionUtil;
 import com.elvofen.main.activity.CashActivity;
+import com.elvofen.main.activity.ExchangeRecordActivity;
 import com.elvofen.main.activity.RealNameActivity;
 import com.elvofen.main.activity.WalletActivity;
 import com.tencent.cloud.huiyansdk.ui.FaceVerifyActivity;
@@ -76,6 +78,8 @@ public class WalletTest extends BackendTest {
         mWallet.findViewById(R.id.tab_record).performClick();
         waitFor(() -> tiers().getChildCount() > 0);
         assertEquals("兑换钻石", ((TextView) tiers().getChildAt(0).findViewById(R.id.title)).getText().toString());
+        mWallet.findViewById(R.id.btn_records).performClick();
+        assertEquals(ExchangeRecordActivity.class.getName(), shadowOf(mWallet).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -119,7 +123,14 @@ public class WalletTest extends BackendTest {
         mServer.data().getJSONArray("accounts").add(account);
         withdraw("13800000002", "4");
         waitFor(() -> shadowOf(mWallet).peekNextStartedActivity() != null);
-        assertEquals(RealNameActivity.class.getName(), shadowOf(mWallet).getNextStartedActivity().getComponent().getClassName());
+        Intent realName = shadowOf(mWallet).getNextStartedActivity();
+        assertEquals(RealNameActivity.class.getName(), realName.getComponent().getClassName());
+        RealNameActivity rn = Robolectric.buildActivity(RealNameActivity.class, realName).setup().get();
+        ((EditText) rn.findViewById(R.id.edit_name)).setText("王杰");
+        ((EditText) rn.findViewById(R.id.edit_cardno)).setText("11010519900307123X");
+        rn.findViewById(R.id.btn_submit).performClick();
+        waitFor(rn::isFinishing);
+        assertEquals(1, user("10002").getIntValue("isrealname"));
 
         withdraw("13800000003", "3");
         waitFor(() -> shadowOf(mWallet).peekNextStartedActivity() != null);
