@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Me tab hosted as MainActivity would: header from getBaseInfo, each item and button to its screen. */
+// a tall screen, so the RecyclerView lays out the header and both cards
 @Config(qualifiers = "h1600dp")
 public class MeTabTest extends BackendTest {
 
