@@ -86,6 +86,9 @@ public class StartTest {
 
         mApp.click("tab_message", 0);
         assertTrue(mApp.texts().contains("系统通知"));
+        mApp.click("tab_me", 0);
+        String me = mApp.texts();
+        assertTrue(me, me.contains("[name] 小鹿") && me.contains("ID:10001") && me.contains("[coin] 520"));
     }
 
     @Test
