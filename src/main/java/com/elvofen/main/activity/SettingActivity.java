@@ -36,7 +36,7 @@ public class SettingActivity extends AbsActivity {
         } else if (i == R.id.btn_change_mobile) {
             ChangeMobileActivity.forward(mContext);
         } else if (i == R.id.btn_youth_mode) {
-            // TODO youth mode: YouthModeActivity.forward(mContext) once MainActivity is in the build
+            YouthModeActivity.forward(mContext);
         } else if (i == R.id.btn_version) {
             checkVersion();
         } else if (i == R.id.btn_logout) {
