@@ -17,7 +17,7 @@ public class ImHttpUtil {
     }
 
     /**
-     * 系统通知列表，新的在前，每页 20 条
+     * 系统通知列表（按页，新的在前）
      */
     public static void getSystemMessageList(int p, HttpCallback callback) {
         HttpClient.post("Im.getSystemMessageList", "getSystemMessageList", callback, "p", String.valueOf(p));

@@ -16,10 +16,24 @@ public class MainHttpUtil {
     }
 
     /**
+     * 手机号密码登录
+     */
+    public static void login(String mobile, String pass, HttpCallback callback) {
+        HttpClient.post("Login.userLogin", "userLogin", callback, "mobile", mobile, "pass", pass);
+    }
+
+    /**
      * 首页推荐（按页）；后两个参数是调用方的筛选值，后台不接收筛选
      */
     public static void getHot(int p, byte filter1, byte filter2, HttpCallback callback) {
         HttpClient.post("Home.getHot", "getHot", callback, "p", String.valueOf(p));
+    }
+
+    /**
+     * 首页排行榜，前三名在前
+     */
+    public static void getRankList(HttpCallback callback) {
+        HttpClient.post("Home.getRankList", "getRankList", callback);
     }
 
     public static void changeLoginPass(String pass, String confirm, HttpCallback callback) {
@@ -84,5 +98,30 @@ public class MainHttpUtil {
 
     public static void queryCashFace(String orderNo, HttpCallback callback) {
         HttpClient.post("Cash.queryCashFace", "queryCashFace", callback, "orderno", orderNo);
+    }
+
+    /**
+     * 粉丝列表（按页，每页 20 个）
+     */
+    public static void getFansList(String touid, int p, HttpCallback callback) {
+        HttpClient.post("User.getFansList", "getFansList", callback, "touid", touid, "p", String.valueOf(p));
+    }
+
+    /**
+     * 关注列表（按页，每页 20 个）
+     */
+    public static void getFollowsList(String touid, int p, HttpCallback callback) {
+        HttpClient.post("User.getFollowsList", "getFollowsList", callback, "touid", touid, "p", String.valueOf(p));
+    }
+
+    public static void setRealName(String realName, String cardNo, HttpCallback callback) {
+        HttpClient.post("User.setRealName", "setRealName", callback, "real_name", realName, "cardno", cardNo);
+    }
+
+    /**
+     * 提交认证资料：上传后的视频、封面、语音路径
+     */
+    public static void setAuth(String video, String videoThumb, String voice, HttpCallback callback) {
+        HttpClient.post("User.setAuth", "setAuth", callback, "video", video, "video_thumb", videoThumb, "voice", voice);
     }
 }
