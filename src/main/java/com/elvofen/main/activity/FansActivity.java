@@ -12,6 +12,7 @@ import com.elvofen.common.activity.AbsActivity;
 import com.elvofen.common.bean.UserBean;
 import com.elvofen.common.http.HttpCallback;
 import com.elvofen.common.utils.WordUtil;
+import com.elvofen.im.activity.ChatRoomActivity;
 import com.elvofen.main.R;
 import com.elvofen.main.adapter.FansAdapter;
 import com.elvofen.main.http.MainHttpUtil;
@@ -99,12 +100,12 @@ public class FansActivity extends AbsActivity implements FansAdapter.ActionListe
 
     @Override
     public void onItemClick(UserBean bean) {
-        // TODO chat room
+        ChatRoomActivity.forward(mContext, bean.getId(), bean.getUserNiceName(), bean.getAvatar());
     }
 
     @Override
     public void onMsgClick(UserBean bean) {
-        // TODO chat room
+        ChatRoomActivity.forward(mContext, bean.getId(), bean.getUserNiceName(), bean.getAvatar());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.elvofen.common.http.HttpCallback;
 import com.elvofen.common.interfaces.OnItemClickListener;
 import com.elvofen.common.utils.WordUtil;
+import com.elvofen.im.activity.ChatRoomActivity;
 import com.elvofen.im.bean.ImMessageBean;
 import com.elvofen.im.utils.ImMessageUtil;
 import com.elvofen.main.R;
@@ -80,7 +81,7 @@ public class MainHomeViewHolder extends AbsMainViewHolder implements OnItemClick
 
     @Override
     public void onItemClick(ChatLiveBean bean, int position) {
-        // TODO chat room: ChatRoomActivity.forward(mContext, bean.getUid(), bean.getUserNiceName(), bean.getThumb())
+        ChatRoomActivity.forward(mContext, bean.getUid(), bean.getUserNiceName(), bean.getThumb());
     }
 
     @Override

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.elvofen.common.glide.ImgLoader;
 import com.elvofen.common.http.HttpCallback;
+import com.elvofen.im.activity.ChatRoomActivity;
+import com.elvofen.im.activity.SystemMessageActivity;
 import com.elvofen.im.bean.ImUserBean;
 import com.elvofen.im.dialog.ImChatMenuDialog;
 import com.elvofen.im.event.ImConversationSyncEvent;
@@ -58,7 +60,7 @@ public class MainMessageViewHolder extends AbsMainViewHolder {
         mEmpty = findViewById(R.id.empty);
         mSystemMsgTitle = (TextView) findViewById(R.id.system_msg_title);
         findViewById(R.id.btn_system_msg).setOnClickListener(v -> {
-            // TODO SystemMessageActivity (chat issue)
+            SystemMessageActivity.forward(mContext);
         });
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -219,7 +221,8 @@ public class MainMessageViewHolder extends AbsMainViewHolder {
             mTime = itemView.findViewById(R.id.time);
             mRedPoint = itemView.findViewById(R.id.red_point);
             itemView.setOnClickListener(v -> {
-                // TODO chat room: ChatRoomActivity.forward(mContext, bean.getId(), bean.getUserNiceName(), bean.getAvatar())
+                ImUserBean bean = (ImUserBean) v.getTag();
+                ChatRoomActivity.forward(mContext, bean.getId(), bean.getUserNiceName(), bean.getAvatar());
             });
             itemView.setOnLongClickListener(v -> {
                 showMenu((ImUserBean) v.getTag());
