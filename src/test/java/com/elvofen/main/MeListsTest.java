@@ -1,6 +1,7 @@
 package com.elvofen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvofen.common.BackendTest;
 import com.elvofen.common.CommonAppContext;
+import com.elvofen.im.activity.ChatRoomActivity;
 import com.elvofen.main.activity.FansActivity;
 import com.elvofen.main.activity.FollowActivity;
 import com.elvofen.main.activity.MyDynamicActivity;
@@ -38,6 +40,10 @@ public class MeListsTest extends BackendTest {
         RecyclerView fans = open(FansActivity.class, "10001");
         assertEquals(4, fans.getAdapter().getItemCount());
         assertEquals("阿杰", text(fans, 0, R.id.name));
+        fans.getChildAt(0).findViewById(R.id.btn_pri_msg).performClick();
+        Intent chat = shadowOf((Activity) fans.getContext()).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("阿杰", chat.getStringExtra("toName"));
         RecyclerView follows = open(FollowActivity.class, "10002");
         assertEquals(2, follows.getAdapter().getItemCount());
         assertEquals("小鹿", text(follows, 0, R.id.name));

@@ -14,6 +14,8 @@ import com.elvofen.common.BackendTest;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.utils.SpUtil;
 import com.elvofen.common.utils.YouthModeUtil;
+import com.elvofen.im.activity.ChatRoomActivity;
+import com.elvofen.im.activity.SystemMessageActivity;
 import com.elvofen.im.utils.ImMessageUtil;
 import com.elvofen.main.activity.LoginActivity;
 import com.elvofen.main.activity.MainActivity;
@@ -83,9 +85,19 @@ public class StartTest {
         String home = mApp.texts();
         assertTrue(home, home.contains("晴天") && home.contains("阿杰") && !home.contains("小鹿"));
         assertEquals(3, ((RecyclerView) mApp.find("rank_list", 0)).getAdapter().getItemCount());
+        mApp.waitFor(() -> mApp.dialog() != null);
+        mApp.click("btn_close", 0);
+        mApp.click("阿杰", 0);
+        assertTrue(mApp.top() instanceof ChatRoomActivity);
+        assertTrue(mApp.texts().contains("[titleView] 阿杰"));
+        mApp.back();
 
         mApp.click("tab_message", 0);
         assertTrue(mApp.texts().contains("系统通知"));
+        mApp.click("btn_system_msg", 0);
+        assertTrue(mApp.top() instanceof SystemMessageActivity);
+        assertTrue(mApp.texts().contains("兑换成功"));
+        mApp.back();
         mApp.click("tab_me", 0);
         String me = mApp.texts();
         assertTrue(me, me.contains("[name] 小鹿") && me.contains("ID:10001") && me.contains("[coin] 520"));
@@ -201,6 +213,9 @@ public class StartTest {
         qingtian.sendMessage(new ZIMTextMessage("你好"), "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
         mApp.waitFor(() -> mApp.texts().contains("晴天"));
         assertTrue(mApp.texts().contains("你好"));
+        mApp.click("晴天", 0);
+        assertTrue(mApp.top() instanceof ChatRoomActivity);
+        assertTrue(mApp.texts().contains("[titleView] 晴天"));
     }
 
     @Test
