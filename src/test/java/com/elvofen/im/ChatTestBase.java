@@ -52,11 +52,11 @@ public abstract class ChatTestBase extends BackendTest {
         public final List<ZIMMessage> got = new ArrayList<>();
         public final List<Long> revoked = new ArrayList<>();
 
-        Peer(String uid, String token) {
+        public Peer(long appId, String uid, String token) {
             this.uid = uid;
             this.token = token;
             ZIMAppConfig cfg = new ZIMAppConfig();
-            cfg.appID = CommonAppConfig.getInstance().getConfig().getZegoAppId();
+            cfg.appID = appId;
             cfg.appSign = "";
             zim = ZIM.create(cfg, CommonAppContext.sInstance);
             zim.setEventHandler(new ZIMEventHandler() {
@@ -166,7 +166,8 @@ public abstract class ChatTestBase extends BackendTest {
     /** Logs uid in on the back end and on a raw ZIM instance (call before {@link #loginApp}). */
     protected Peer peer(String mobile, String uid) {
         assertEquals(0, login(mobile, "123456"));
-        return new Peer(uid, loadConfig());
+        String token = loadConfig();
+        return new Peer(CommonAppConfig.getInstance().getConfig().getZegoAppId(), uid, token);
     }
 
     /** Logs the app in as uid: back end, config, IM. */

@@ -9,19 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
-import com.elvofen.common.BackendTest;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.CommonAppContext;
-import com.elvofen.common.http.CommonHttpUtil;
 import com.elvofen.im.bean.ImMessageBean;
 import com.elvofen.im.bean.ImUserBean;
 import com.elvofen.im.event.ImLiveMsgEvent;
 import com.elvofen.im.event.ImMsgRevokeEvent;
 import com.elvofen.im.event.ImUnReadCountEvent;
-import com.elvofen.im.utils.ImMessageUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -39,24 +34,12 @@ import java.util.Collections;
 import java.util.List;
 
 import im.zego.zim.ZIM;
-import im.zego.zim.callback.ZIMEventHandler;
-import im.zego.zim.callback.ZIMMessageSentFullCallback;
-import im.zego.zim.entity.ZIMAppConfig;
 import im.zego.zim.entity.ZIMCustomMessage;
-import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMImageMessage;
-import im.zego.zim.entity.ZIMLoginConfig;
-import im.zego.zim.entity.ZIMMediaMessage;
 import im.zego.zim.entity.ZIMMessage;
-import im.zego.zim.entity.ZIMMessageQueryConfig;
 import im.zego.zim.entity.ZIMMessageReceivedInfo;
 import im.zego.zim.entity.ZIMMessageRevokeConfig;
-import im.zego.zim.entity.ZIMMessageSendConfig;
-import im.zego.zim.entity.ZIMMultipleMessage;
-import im.zego.zim.entity.ZIMRevokeMessage;
 import im.zego.zim.entity.ZIMTextMessage;
-import im.zego.zim.enums.ZIMConversationType;
-import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMMessageDirection;
 import im.zego.zim.enums.ZIMMessageType;
 import im.zego.zim.internal.ZIMImpl;
@@ -65,7 +48,7 @@ import im.zego.zim.internal.ZIMImpl;
  * The app's IM (ImMessageUtil over ZegoImMessageUtil, user 10001) against user 10002 on a raw ZIM
  * instance, both through ZIM's Java layer and the engine stand-in.
  */
-public class ImChatTest extends BackendTest {
+public class ImChatTest extends ChatTestBase {
 
     /** What the app posts on EventBus. */
     public static class Events {
@@ -96,103 +79,18 @@ public class ImChatTest extends BackendTest {
     }
 
     private final Events mEvents = new Events();
-    private ImMessageUtil mIm;
-    private ZIM mPeer;
-    private final List<ZIMMessage> mPeerGot = new ArrayList<>();
-    private final List<Long> mPeerRevoked = new ArrayList<>();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String zegoToken() {
-        String[] token = new String[1];
-        CommonHttpUtil.getConfig(bean -> token[0] = bean.getZegoToken());
-        waitFor(() -> token[0] != null);
-        return token[0];
-    }
+    private Peer mPeer;
 
     /** 10002 logs in on a raw ZIM instance, then 10001 logs into the app and its IM. */
-    private void loginBoth() throws Exception {
-        assertEquals(0, login("13800000002", "123456"));
-        ZIMLoginConfig peerLogin = new ZIMLoginConfig();
-        peerLogin.userName = "10002";
-        peerLogin.token = zegoToken();
-        assertEquals(0, login("13800000001", "123456"));
-        zegoToken();
-        ZIMAppConfig cfg = new ZIMAppConfig();
-        cfg.appID = CommonAppConfig.getInstance().getConfig().getZegoAppId();
-        cfg.appSign = "";
-        mPeer = ZIM.create(cfg, CommonAppContext.sInstance);
-        mPeer.setEventHandler(new ZIMEventHandler() {
-            @Override
-            public void onPeerMessageReceived(ZIM zim, ArrayList<ZIMMessage> list, ZIMMessageReceivedInfo info, String from) {
-                mPeerGot.addAll(list);
-            }
-
-            @Override
-            public void onMessageRevokeReceived(ZIM zim, ArrayList<ZIMRevokeMessage> list) {
-                for (ZIMRevokeMessage m : list) {
-                    mPeerRevoked.add(m.getMessageID());
-                }
-            }
-        });
-        ZIMError[] err = new ZIMError[1];
-        mPeer.login("10002", peerLogin, e -> err[0] = e);
-        idle();
-        assertEquals(ZIMErrorCode.SUCCESS, err[0].code);
-
-        // a fresh ImMessageUtil: the engine forgets its instances between tests
-        Field instance = ImMessageUtil.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        mIm = ImMessageUtil.getInstance();
-        mIm.init();
-        mIm.loginImClient("10001");
-        idle();
+    private void loginBoth() {
+        mPeer = peer("13800000002", "10002");
+        loginApp("13800000001", "10001");
         EventBus.getDefault().register(mEvents);
     }
 
     @After
-    public void logoutIm() {
+    public void unregister() {
         EventBus.getDefault().unregister(mEvents);
-        if (mIm != null) {
-            mIm.logoutImClient();
-        }
-    }
-
-    private ZIMMessage peerSend(ZIMMessage message) {
-        ZIMMessage[] sent = new ZIMMessage[1];
-        mPeer.sendMessage(message, "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), new ZIMMessageSentFullCallback() {
-            @Override
-            public void onMessageAttached(ZIMMessage m) {
-            }
-
-            @Override
-            public void onMessageSent(ZIMMessage m, ZIMError e) {
-                assertEquals(ZIMErrorCode.SUCCESS, e.code);
-                sent[0] = m;
-            }
-
-            @Override
-            public void onMediaUploadingProgress(ZIMMediaMessage m, long current, long total) {
-            }
-
-            @Override
-            public void onMultipleMediaUploadingProgress(ZIMMultipleMessage m, long a, long b, int c, long d, long e) {
-            }
-        });
-        idle();
-        return sent[0];
-    }
-
-    private List<ZIMMessage> peerHistory() {
-        List<ZIMMessage> got = new ArrayList<>();
-        ZIMMessageQueryConfig q = new ZIMMessageQueryConfig();
-        q.count = 50;
-        mPeer.queryHistoryMessage("10001", ZIMConversationType.PEER, q, (id, type, list, e) -> got.addAll(list));
-        idle();
-        return got;
     }
 
     private List<ImMessageBean> history() {
@@ -218,20 +116,20 @@ public class ImChatTest extends BackendTest {
         mIm.sendMessage("10002", hello, success -> sent[0] = success);
         idle();
         assertTrue(sent[0]);
-        assertEquals(1, mPeerGot.size());
-        assertEquals("你好", ((ZIMTextMessage) mPeerGot.get(0)).message);
-        assertEquals("10001", mPeerGot.get(0).getSenderUserID());
+        assertEquals(1, mPeer.got.size());
+        assertEquals("你好", ((ZIMTextMessage) mPeer.got.get(0)).message);
+        assertEquals("10001", mPeer.got.get(0).getSenderUserID());
         assertEquals("10002", mIm.getConversationUids());
         assertEquals(0, mIm.getUnReadMsgCount("10002"));
 
         // 10002 answers with a text and a photo: events, unread counts, the list row, and, with the
         // app in the background, a notification
         CommonAppConfig.getInstance().setFrontGround(false);
-        ZIMMessage answer = peerSend(new ZIMTextMessage("在吗"));
+        ZIMMessage answer = mPeer.send(new ZIMTextMessage("在吗"), "10001");
         byte[] photo = {1, 2, 3, 4, 5};
         File photoFile = new File(CommonAppContext.sInstance.getCacheDir(), "photo.png");
         Files.write(photoFile.toPath(), photo);
-        peerSend(new ZIMImageMessage(photoFile.getPath()));
+        mPeer.send(new ZIMImageMessage(photoFile.getPath()), "10001");
         assertEquals(Arrays.asList("1:在吗", "2:"), texts(mEvents.messages));
         assertEquals(2, mIm.getUnReadMsgCount("10002"));
         assertEquals("2", mIm.getAllUnReadMsgCount());
@@ -252,7 +150,7 @@ public class ImChatTest extends BackendTest {
         assertEquals(Arrays.asList("1:你好", "1:在吗", "2:"), texts(history));
         assertTrue(history.get(0).isFromSelf());
         assertFalse(history.get(1).isFromSelf());
-        List<ZIMMessage> peerSide = peerHistory();
+        List<ZIMMessage> peerSide = mPeer.history("10001");
         assertEquals(3, peerSide.size());
         assertEquals(1, peerSide.stream().filter(m -> m.getDirection() == ZIMMessageDirection.RECEIVE).count());
         File[] file = new File[1];
@@ -265,7 +163,7 @@ public class ImChatTest extends BackendTest {
         idle();
         assertEquals(0, mIm.getUnReadMsgCount("10002"));
         assertEquals("0", mEvents.unread);
-        peerSend(new ZIMTextMessage("还在吗"));
+        mPeer.send(new ZIMTextMessage("还在吗"), "10001");
         assertEquals("1", mIm.getAllUnReadMsgCount());
         mIm.markAllConversationAsRead();
         idle();
@@ -279,8 +177,8 @@ public class ImChatTest extends BackendTest {
         mIm.revokeMessage(history.get(0), ok -> revoked[0] = ok);
         idle();
         assertTrue(revoked[0]);
-        assertEquals(Collections.singletonList(hello.getZegoRawMessage().getMessageID()), mPeerRevoked);
-        mPeer.revokeMessage(answer, new ZIMMessageRevokeConfig(), (m, e) -> {
+        assertEquals(Collections.singletonList(hello.getZegoRawMessage().getMessageID()), mPeer.revoked);
+        mPeer.zim.revokeMessage(answer, new ZIMMessageRevokeConfig(), (m, e) -> {
         });
         idle();
         assertEquals(Collections.singletonList(String.valueOf(answer.getMessageID())), mEvents.revoked);
@@ -290,7 +188,7 @@ public class ImChatTest extends BackendTest {
         mIm.removeMessage("10002", history.get(2));
         idle();
         assertEquals(Collections.singletonList("1:还在吗"), texts(history()));
-        assertTrue(peerHistory().stream().anyMatch(m -> m.getType() == ZIMMessageType.IMAGE));
+        assertTrue(mPeer.history("10001").stream().anyMatch(m -> m.getType() == ZIMMessageType.IMAGE));
         mIm.removeConversation("10002");
         idle();
         assertEquals("", mIm.getConversationUids());
@@ -314,7 +212,7 @@ public class ImChatTest extends BackendTest {
     public void aForceLogoutMessageEndsTheSessionOnlyWithTheSessionsHash() throws Exception {
         loginBoth();
         String token = CommonAppConfig.getInstance().getToken();
-        peerSend(new ZIMCustomMessage(forceLogout("another-token"), 0));
+        mPeer.send(new ZIMCustomMessage(forceLogout("another-token"), 0), "10001");
         assertEquals(token, CommonAppConfig.getInstance().getToken());
         assertTrue(mEvents.messages.isEmpty());
 
@@ -335,8 +233,8 @@ public class ImChatTest extends BackendTest {
     public void callMessagesAreDispatchedOnlyOnceWhileFreshAndOnline() throws Exception {
         loginBoth();
         String invite = "{\"method\":\"call\",\"action\":0}";
-        ZIMMessage sent = peerSend(new ZIMCustomMessage(invite, 0));
-        peerSend(new ZIMCustomMessage("{\"method\":\"call\",\"action\":1}", 0));
+        ZIMMessage sent = mPeer.send(new ZIMCustomMessage(invite, 0), "10001");
+        mPeer.send(new ZIMCustomMessage("{\"method\":\"call\",\"action\":1}", 0), "10001");
         assertEquals(2, mEvents.live.size());
         assertEquals("10002", mEvents.live.get(0).getUid());
         assertEquals(0, mEvents.live.get(0).getJson().getIntValue("action"));

@@ -14,6 +14,7 @@ import com.elvofen.common.BackendTest;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.utils.SpUtil;
 import com.elvofen.common.utils.YouthModeUtil;
+import com.elvofen.im.ChatTestBase.Peer;
 import com.elvofen.im.activity.ChatRoomActivity;
 import com.elvofen.im.activity.SystemMessageActivity;
 import com.elvofen.im.utils.ImMessageUtil;
@@ -27,22 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
-import im.zego.zim.ZIM;
-import im.zego.zim.callback.ZIMEventHandler;
-import im.zego.zim.entity.ZIMAppConfig;
-import im.zego.zim.entity.ZIMLoginConfig;
-import im.zego.zim.entity.ZIMMessage;
-import im.zego.zim.entity.ZIMMessageReceivedInfo;
-import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
-import im.zego.zim.enums.ZIMConversationType;
 
 /**
  * The app from its launcher, as a user reaches it (through {@link StartApp}).
@@ -143,26 +133,14 @@ public class StartTest {
         assertTrue(mApp.top() instanceof LoginActivity);
     }
 
-    /** A user on a raw ZIM instance of the engine stand-in, recording "uid:text" of what reaches it. */
-    private ZIM peer(String uid, List<String> got) {
-        ZIMAppConfig cfg = new ZIMAppConfig();
-        cfg.appID = mApp.server().data().getJSONObject("config").getLongValue("zego_app_id");
-        cfg.appSign = "";
-        ZIM zim = ZIM.create(cfg, RuntimeEnvironment.getApplication());
-        zim.setEventHandler(new ZIMEventHandler() {
-            @Override
-            public void onPeerMessageReceived(ZIM z, ArrayList<ZIMMessage> list, ZIMMessageReceivedInfo info, String from) {
-                for (ZIMMessage m : list) {
-                    got.add(uid + ":" + ((ZIMTextMessage) m).message);
-                }
-            }
-        });
-        ZIMLoginConfig login = new ZIMLoginConfig();
-        login.userName = uid;
-        login.token = "peer";
-        zim.login(uid, login, e -> {
-        });
-        return zim;
+    /** A user on a raw ZIM instance of the engine stand-in. */
+    private Peer peer(String uid) {
+        return new Peer(mApp.server().data().getJSONObject("config").getLongValue("zego_app_id"), uid, "peer");
+    }
+
+    /** Whether the text reached the peer. */
+    private static boolean got(Peer peer, String text) {
+        return peer.got.stream().anyMatch(m -> text.equals(((ZIMTextMessage) m).message));
     }
 
     private String row(int i) {
@@ -171,9 +149,8 @@ public class StartTest {
 
     @Test
     public void greetingsGoOverImAndTheConversationListFollowsIt() {
-        List<String> got = new ArrayList<>();
-        ZIM qingtian = peer("10003", got);
-        ZIM tangtang = peer("10005", got);
+        Peer qingtian = peer("10003");
+        Peer tangtang = peer("10005");
         mApp.click("同意", 0);
         login("13800000001", "123456");
         mApp.waitFor(() -> mApp.dialog() != null);
@@ -181,11 +158,11 @@ public class StartTest {
 
         // greeting 晴天 from the home list
         mApp.click("btn_greet", 0);
-        mApp.waitFor(() -> got.contains("10003:你好呀，很高兴认识你～"));
+        mApp.waitFor(() -> got(qingtian, "你好呀，很高兴认识你～"));
         assertEquals("私信", ((TextView) mApp.find("btn_greet", 0)).getText().toString());
         assertEquals("打招呼", ((TextView) mApp.find("btn_greet", 1)).getText().toString());
 
-        tangtang.sendMessage(new ZIMTextMessage("在吗"), "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
+        tangtang.send(new ZIMTextMessage("在吗"), "10001");
         mApp.waitFor(() -> mApp.texts().contains("[tab_message_badge] 1"));
         mApp.click("tab_message", 0);
         assertEquals("糖糖", row(0));
@@ -210,7 +187,7 @@ public class StartTest {
         assertEquals("10003", ImMessageUtil.getInstance().getConversationUids());
 
         // a new message brings the hidden conversation back
-        qingtian.sendMessage(new ZIMTextMessage("你好"), "10001", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
+        qingtian.send(new ZIMTextMessage("你好"), "10001");
         mApp.waitFor(() -> mApp.texts().contains("晴天"));
         assertTrue(mApp.texts().contains("你好"));
         mApp.click("晴天", 0);
@@ -220,9 +197,8 @@ public class StartTest {
 
     @Test
     public void todaysMatchShowsOnceLoggedInAndGreetsEveryoneShown() {
-        List<String> got = new ArrayList<>();
-        peer("10003", got);
-        peer("10005", got);
+        Peer qingtian = peer("10003");
+        Peer tangtang = peer("10005");
         mApp.click("同意", 0);
         login("13800000002", "123456");
         mApp.waitFor(() -> mApp.dialog() != null);
@@ -232,6 +208,6 @@ public class StartTest {
         mApp.click("一键打招呼", 0);
         assertNull(mApp.dialog());
         assertEquals("已向 4 位用户打招呼", ShadowToast.getTextOfLatestToast());
-        mApp.waitFor(() -> got.contains("10003:你好呀，很高兴认识你～") && got.contains("10005:你好呀，很高兴认识你～"));
+        mApp.waitFor(() -> got(qingtian, "你好呀，很高兴认识你～") && got(tangtang, "你好呀，很高兴认识你～"));
     }
 }
