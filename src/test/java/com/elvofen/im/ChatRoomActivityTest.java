@@ -210,6 +210,8 @@ public class ChatRoomActivityTest extends ChatTestBase {
         bubble(a, 3).performClick();
         idle();
         assertEquals("[语音] 2″", shown(a).get(3));
+        // and stays played when the history is read again
+        assertEquals("[语音] 2″", shown(open("10002", "阿杰")).get(3));
     }
 
     @Test

@@ -880,6 +880,7 @@ public class ZegoImMessageUtil implements ImClient {
         if (message != null && message.getZegoRawMessage() != null) {
             // 用 localExtendedData 在本地记录语音已读
             message.getZegoRawMessage().localExtendedData = "voice_read";
+            if (mZim != null) mZim.updateMessageLocalExtendedData("voice_read", message.getZegoRawMessage(), (m, e) -> { });
         }
         if (runnable != null) runnable.run();
     }
