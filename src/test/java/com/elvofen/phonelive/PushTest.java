@@ -1,0 +1,37 @@
+package com.elvofen.phonelive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elvofen.common.BackendTest;
+import com.elvofen.common.utils.SpUtil;
+import com.elvofen.main.activity.LauncherActivity;
+import com.vivo.push.sdk.OpenClientPushMessageReceiver;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@Config(application = AppContext.class)
+public class PushTest extends BackendTest {
+
+    @Test
+    public void registrationIdIsKeptAndSyncedAndANotificationClickOpensTheApp() {
+        assertEquals(0, login("13800000001", "123456"));
+        AppContext.sInstance.initAfterPrivacyConsent();
+        waitFor(() -> !SpUtil.getInstance().getStringValue("vivoPushRegId").isEmpty()
+                && SpUtil.getInstance().getStringValue("vivoPushRegId").equals(user("10001").getString("vivo_regid")));
+
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE).setPackage(app.getPackageName())
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_COMMAND, OpenClientPushMessageReceiver.COMMAND_NOTIFICATION_CLICKED)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_MSG_ID, 7L));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
