@@ -82,8 +82,12 @@ public abstract class ChatTestBase extends BackendTest {
         }
 
         public ZIMMessage send(ZIMMessage message, String to) {
+            return send(message, to, ZIMConversationType.PEER);
+        }
+
+        public ZIMMessage send(ZIMMessage message, String to, ZIMConversationType type) {
             ZIMMessage[] sent = new ZIMMessage[1];
-            zim.sendMessage(message, to, ZIMConversationType.PEER, new ZIMMessageSendConfig(), new ZIMMessageSentFullCallback() {
+            zim.sendMessage(message, to, type, new ZIMMessageSendConfig(), new ZIMMessageSentFullCallback() {
                 @Override
                 public void onMessageAttached(ZIMMessage m) {
                 }

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.CommonAppContext;
+import com.elvofen.common.utils.SpUtil;
 import com.elvofen.im.bean.ImMessageBean;
 import com.elvofen.im.bean.ImUserBean;
 import com.elvofen.im.event.ImLiveMsgEvent;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,6 +43,9 @@ import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageReceivedInfo;
 import im.zego.zim.entity.ZIMMessageRevokeConfig;
 import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConnectionEvent;
+import im.zego.zim.enums.ZIMConnectionState;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMMessageDirection;
 import im.zego.zim.enums.ZIMMessageType;
 import im.zego.zim.internal.ZIMImpl;
@@ -257,5 +263,40 @@ public class ImChatTest extends ChatTestBase {
         zim.eventHandler.onPeerMessageReceived(zim, new ArrayList<>(Collections.singletonList(offline)), offlineInfo, "10002");
         idle();
         assertEquals(2, mEvents.live.size());
+    }
+
+    @Test
+    public void liveGroupMessagesReachTheAppAndConnectionEventsRenewOrRestoreTheLogin() throws Exception {
+        loginBoth();
+        String group = mServer.data().getJSONObject("config").getString("tx_im_group_id");
+        mPeer.zim.joinGroup(group, (info, e) -> { });
+        idle();
+        mPeer.send(new ZIMCustomMessage("{\"method\":\"livehandle\",\"action\":1}", 0), group, ZIMConversationType.GROUP);
+        assertEquals(1, mEvents.live.size());
+        assertEquals(null, mEvents.live.get(0).getUid());
+        assertEquals("livehandle", mEvents.live.get(0).getJson().getString("method"));
+
+        // a token about to expire is fetched again from the back end and renewed
+        ZIMImpl zim = (ZIMImpl) ZIM.getInstance();
+        SpUtil.getInstance().setStringValue("zegoToken", "");
+        zim.eventHandler.onTokenWillExpire(zim, 30);
+        waitFor(() -> !SpUtil.getInstance().getStringValue("zegoToken").isEmpty());
+        mPeer.send(new ZIMTextMessage("一"), "10001");
+        assertEquals(1, mEvents.messages.size());
+
+        // an interrupted login is made again on its own; after a kick-out it is not
+        zim.logout();
+        zim.eventHandler.onConnectionStateChanged(zim, ZIMConnectionState.DISCONNECTED, ZIMConnectionEvent.LOGIN_INTERRUPTED, null);
+        mPeer.send(new ZIMTextMessage("二"), "10001");
+        waitFor(() -> mIm.getUnReadMsgCount("10002") == 2);
+        zim.logout();
+        zim.eventHandler.onConnectionStateChanged(zim, ZIMConnectionState.DISCONNECTED, ZIMConnectionEvent.KICKED_OUT, null);
+        int before = mEvents.messages.size();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        mPeer.send(new ZIMTextMessage("三"), "10001");
+        assertEquals(before, mEvents.messages.size());
     }
 }
