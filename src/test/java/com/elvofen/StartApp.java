@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.http.HttpClient;
+import com.elvofen.im.ChatTestBase;
 import com.elvofen.im.utils.ImMessageUtil;
 import com.elvofen.main.activity.LauncherActivity;
 
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,10 +108,8 @@ public class StartApp {
     public void start() {
         // a fresh IM client: the engine stand-in forgets its instances between tests
         try {
-            Field im = ImMessageUtil.class.getDeclaredField("sInstance");
-            im.setAccessible(true);
-            im.set(null, null);
-        } catch (ReflectiveOperationException e) {
+            ChatTestBase.resetSingleton(ImMessageUtil.class);
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         mServer = BackendServer.start(0);

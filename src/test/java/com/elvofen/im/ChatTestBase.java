@@ -127,7 +127,7 @@ public abstract class ChatTestBase extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void resetSingleton(Class<?> c) throws Exception {
+    public static void resetSingleton(Class<?> c) throws Exception {
         Field instance = c.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
