@@ -46,7 +46,8 @@ import backend.BackendServer;
 /**
  * The app's start: starts stubs/backend, opens the launcher activity under Robolectric (the app's
  * host here), then reads user actions from standard input and prints what the screen shows after
- * each (activity, visible texts with their id names, an open dialog, a new toast). Actions:
+ * each (activity, visible texts with their id names, an open dialog, a new toast, an intent that
+ * leaves the app). Actions:
  * {@code click <id name or text> [n]}, {@code long <id name or text> [n]}, {@code type <id name> <text>},
  * {@code back}, an empty line (show again), {@code quit}. The n-th (from 0) of several matching
  * views is taken. Tests drive the app through the same methods.
@@ -59,6 +60,8 @@ public class StartApp {
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
     private final List<Boolean> mResumed = new ArrayList<>();
     private int mToastCount;
+    /** Lines for started intents that no app activity takes, shown with the next screen. */
+    private final StringBuilder mLeaves = new StringBuilder();
     private BackendServer mServer;
 
     public static void main(String[] args) {
@@ -220,6 +223,8 @@ public class StartApp {
             mToastCount = ShadowToast.shownToastCount();
             sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        sb.append(mLeaves);
+        mLeaves.setLength(0);
         return sb.toString();
     }
 
@@ -255,6 +260,16 @@ public class StartApp {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                mLeaves.append("-- leaves the app:");
+                for (Object part : new Object[]{next.getAction(), next.getType(), next.getData()}) {
+                    if (part != null) {
+                        mLeaves.append(' ').append(part);
+                    }
+                }
+                mLeaves.append('\n');
+                continue;
+            }
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 for (ActivityController<? extends Activity> c : mStack) {
                     c.get().finish();

@@ -3,6 +3,7 @@ package com.elvofen.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,7 +107,7 @@ public class MeTabTest extends BackendTest {
     }
 
     @Test
-    public void headerAndEveryItemOpenTheirScreens() {
+    public void headerAndEveryItemOpenTheirScreens() throws Exception {
         View me = openMe("13800000001");
         assertEquals("小鹿", ((TextView) me.findViewById(R.id.name)).getText().toString());
         assertEquals("ID:10001", ((TextView) me.findViewById(R.id.id_val)).getText().toString());
@@ -146,6 +147,7 @@ public class MeTabTest extends BackendTest {
         Intent web = click(me, "邀请赚钱");
         assertOpens(WebViewActivity.class, web);
         assertEquals(mServer.url() + "/upload/invite.html", web.getStringExtra("url"));
+        assertTrue(fetch(web.getStringExtra("url")).contains("<h1>邀请赚钱</h1>"));
 
         mServer.data().getJSONObject("config").put("in_app_customer_service", 1);
         boolean[] config = new boolean[1];

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.elvofen.main.activity.YouthModeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingTest extends BackendTest {
@@ -42,6 +44,13 @@ public class SettingTest extends BackendTest {
         mServer.data().getJSONObject("config").put("version", "1.2.0");
         a.findViewById(R.id.btn_version).performClick();
         waitFor(VersionUtil::isUpdateDialogShowing);
+        // 立即更新 downloads the back end's package and hands it to the installer
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> {
+            Intent install = shadowOf(a).peekNextStartedActivity();
+            return install != null && "application/vnd.android.package-archive".equals(install.getType());
+        });
+        shadowOf(a).getNextStartedActivity();
 
         a.findViewById(R.id.btn_logout).performClick();
         assertEquals("", CommonAppConfig.getInstance().getUid());

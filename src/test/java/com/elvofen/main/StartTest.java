@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +77,8 @@ public class StartTest {
         String home = mApp.texts();
         assertTrue(home, home.contains("晴天") && home.contains("阿杰") && !home.contains("小鹿"));
         assertEquals(3, ((RecyclerView) mApp.find("rank_list", 0)).getAdapter().getItemCount());
+        // the rank strip's avatars and the rows' avatars are loaded from the back end's files
+        mApp.waitFor(() -> loaded("avatar", 3) && loaded("iv_avatar", 2));
         mApp.waitFor(() -> mApp.dialog() != null);
         mApp.click("btn_close", 0);
         mApp.click("阿杰", 0);
@@ -131,6 +135,38 @@ public class StartTest {
         mApp.type("edit", "1234");
         mApp.click("button1", 0);
         assertTrue(mApp.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void pickersAndLinksLeaveTheApp() throws Exception {
+        mApp.click("同意", 0);
+        login("13800000001", "123456");
+        mApp.waitFor(() -> mApp.dialog() != null);
+        mApp.click("btn_close", 0);
+        mApp.click("阿杰", 0);
+        mApp.screen();
+        mApp.click("btn_image", 0);
+        String chat = mApp.screen();
+        assertTrue(chat, chat.startsWith("== ChatRoomActivity") && chat.contains("-- leaves the app: android.intent.action.GET_CONTENT image/*\n"));
+        mApp.back();
+
+        mApp.click("tab_message", 0);
+        mApp.click("btn_system_msg", 0);
+        mApp.click("夏日活动开启", 0);
+        mApp.click("立即参与", 0);
+        String url = mApp.server().url() + "/upload/activity.html";
+        assertTrue(mApp.screen().contains("-- leaves the app: android.intent.action.VIEW " + url + "\n"));
+        assertTrue(BackendTest.fetch(url).contains("<h1>夏日活动</h1>"));
+    }
+
+    /** Whether the first n shown image views of that id hold a loaded image. */
+    private boolean loaded(String id, int n) {
+        for (int i = 0; i < n; i++) {
+            if (!(((ImageView) mApp.find(id, i)).getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A user on a raw ZIM instance of the engine stand-in. */
