@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import im.zego.zim.entity.ZIMCustomMessage;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageRevokeConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 
 /**
@@ -229,6 +232,35 @@ public class StartTest {
         mApp.click("晴天", 0);
         assertTrue(mApp.top() instanceof ChatRoomActivity);
         assertTrue(mApp.texts().contains("[titleView] 晴天"));
+    }
+
+    @Test
+    public void theMessageTabFollowsAnIgnoredControlMessageAClearAndARevoke() {
+        Peer ajie = peer("10002");
+        Peer qingtian = peer("10003");
+        Peer tangtang = peer("10005");
+        mApp.click("同意", 0);
+        login("13800000001", "123456");
+        mApp.waitFor(() -> mApp.dialog() != null);
+        mApp.click("btn_close", 0);
+
+        // a force-logout for another session is ignored and dropped: no unread badge stays
+        ajie.send(new ZIMCustomMessage("{\"method\":\"account_force_logout\",\"uid\":\"10001\",\"session_hash\":\"0\"}", 0), "10001");
+        mApp.settle();
+        assertEquals("10001", CommonAppConfig.getInstance().getUid());
+        assertFalse(mApp.texts().contains("[tab_message_badge]"));
+
+        qingtian.send(new ZIMTextMessage("早上好"), "10001");
+        ZIMMessage oops = tangtang.send(new ZIMTextMessage("发错了"), "10001");
+        mApp.click("tab_message", 0);
+        mApp.waitFor(() -> mApp.texts().contains("[msg] 早上好") && mApp.texts().contains("[msg] 发错了"));
+        mApp.longClick("晴天", 0);
+        mApp.click("清空聊天记录", 0);
+        mApp.waitFor(() -> !mApp.texts().contains("早上好"));
+        assertTrue(mApp.texts().contains("晴天"));
+        tangtang.zim.revokeMessage(oops, new ZIMMessageRevokeConfig(), (m, e) -> {
+        });
+        mApp.waitFor(() -> !mApp.texts().contains("发错了"));
     }
 
     @Test

@@ -166,6 +166,13 @@ public class CallActivityTest extends ChatTestBase {
         assertTrue(a.isFinishing());
         assertNotEquals(ZegoPlayerState.PLAYING, eb.played.get(ROOM_OUT + "_10001"));
         assertEquals(null, field(appEngine(), "mRoomId"));
+
+        // the next call starts unmuted on the front camera, as its buttons show
+        CallActivity next = dial(chat);
+        call(b, 4);
+        assertEquals(false, field(appEngine(), "mMicMuted"));
+        assertEquals(true, field(appEngine(), "mFrontCamera"));
+        click(next, R.id.btn_hang_up);
         eb.engine.logoutRoom();
     }
 

@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.elvofen.common.BackendTest;
 import com.elvofen.common.utils.SpUtil;
+import com.elvofen.main.R;
 import com.elvofen.main.activity.LauncherActivity;
+import com.elvofen.main.activity.LoginActivity;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -21,10 +25,14 @@ public class PushTest extends BackendTest {
 
     @Test
     public void registrationIdIsKeptAndSyncedAndANotificationClickOpensTheApp() {
-        assertEquals(0, login("13800000001", "123456"));
+        // as in the app: consent (push registers before anyone is logged in), then the login screen
         AppContext.sInstance.initAfterPrivacyConsent();
-        waitFor(() -> !SpUtil.getInstance().getStringValue("vivoPushRegId").isEmpty()
-                && SpUtil.getInstance().getStringValue("vivoPushRegId").equals(user("10001").getString("vivo_regid")));
+        waitFor(() -> !SpUtil.getInstance().getStringValue("vivoPushRegId").isEmpty());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_mobile)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.edit_pass)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> SpUtil.getInstance().getStringValue("vivoPushRegId").equals(user("10001").getString("vivo_regid")));
 
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE).setPackage(app.getPackageName())

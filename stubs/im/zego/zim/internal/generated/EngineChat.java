@@ -889,11 +889,19 @@ final class EngineChat {
         int e = u == null ? NOT_LOGGED : msgs == null || msgs.isEmpty() ? PARAMS_INVALID : c == null ? CONVERSATION_NOT_EXIST : OK;
         ArrayList<ZIMGenMessage> removed = new ArrayList<>();
         boolean lastGone = false;
+        int unreadBefore = e == OK ? c.unread : 0;
         if (e == OK) {
             ZIMGenMessage last = last(c);
+            // the unread ones are the last c.unread received messages
+            List<ZIMGenMessage> unread = new ArrayList<>();
+            for (int i = c.msgs.size() - 1; i >= 0 && unread.size() < c.unread; i--)
+                if (c.msgs.get(i).Direction == 1) unread.add(c.msgs.get(i));
             for (ZIMGenMessage m : msgs) {
                 ZIMGenMessage x = find(u, m);
-                if (x != null && c.msgs.remove(x)) removed.add(x);
+                if (x != null && c.msgs.remove(x)) {
+                    removed.add(x);
+                    if (unread.contains(x)) c.unread--;
+                }
             }
             lastGone = last != last(c);
         }
@@ -901,7 +909,7 @@ final class EngineChat {
         if (removed.isEmpty()) return;
         ZIMGenMessageDeletedInfo info = new ZIMGenMessageDeletedInfo(id, type, 0, removed);
         toUser(u.id, h, x -> cb.onEventMessageDeleted(x, info));
-        if (lastGone) changed(u, c, 1, 0);
+        if (lastGone || c.unread != unreadBefore) changed(u, c, 1, 0);
     }
 
     static void deleteAllMessage(long h, String id, int type, ZIMGenMessageDeleteConfig cfg, int rq) {

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.activity.AbsActivity;
 import com.elvofen.common.bean.UserBean;
+import com.elvofen.common.http.CommonHttpUtil;
 import com.elvofen.common.http.HttpCallback;
 import com.elvofen.common.utils.SpUtil;
 import com.elvofen.common.utils.ToastUtil;
@@ -70,6 +71,11 @@ public class LoginActivity extends AbsActivity implements View.OnClickListener {
                 JSONObject obj = JSON.parseObject(info[0]);
                 UserBean bean = obj.toJavaObject(UserBean.class);
                 CommonAppConfig.getInstance().setLoginInfo(bean.getId(), obj.getString("token"));
+                // 推送 id 可能在登录前（同意隐私协议时）就已拿到，此时才能同步给后台
+                String pushRegId = SpUtil.getInstance().getStringValue("vivoPushRegId");
+                if (!TextUtils.isEmpty(pushRegId)) {
+                    CommonHttpUtil.syncVivoPushId(pushRegId);
+                }
                 CommonAppConfig.getInstance().setUserBean(bean);
                 BanNoticeHelper.rememberMobile(mobile);
                 // IM 令牌按用户签发：清掉旧的，IM 登录时从配置重新获取

@@ -20,6 +20,7 @@ import com.elvofen.im.activity.SystemMessageActivity;
 import com.elvofen.im.bean.ImUserBean;
 import com.elvofen.im.dialog.ImChatMenuDialog;
 import com.elvofen.im.event.ImConversationSyncEvent;
+import com.elvofen.im.event.ImMsgRevokeEvent;
 import com.elvofen.im.event.ImUnReadCountEvent;
 import com.elvofen.im.event.ImUserMsgEvent;
 import com.elvofen.im.http.ImHttpUtil;
@@ -155,6 +156,11 @@ public class MainMessageViewHolder extends AbsMainViewHolder {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMsgRevokeEvent(ImMsgRevokeEvent e) {
+        loadData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnReadCountEvent(ImUnReadCountEvent e) {
         for (ImUserBean bean : mList) {
             bean.setUnReadCount(ImMessageUtil.getInstance().getUnReadMsgCount(bean.getId()));
@@ -189,6 +195,7 @@ public class MainMessageViewHolder extends AbsMainViewHolder {
             @Override
             public void onClearAll() {
                 ImMessageUtil.getInstance().removeAllMessage(uid);
+                loadData();
             }
 
             @Override

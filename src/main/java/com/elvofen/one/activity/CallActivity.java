@@ -246,6 +246,8 @@ public class CallActivity extends AbsActivity {
         mSpeaker = mVideo;
         zego.setSpeakerphone(mSpeaker);
         findViewById(R.id.btn_speaker).setSelected(mSpeaker);
+        zego.muteMicrophone(mMute);
+        zego.useFrontCamera(mFrontCamera);
     }
 
     /**
