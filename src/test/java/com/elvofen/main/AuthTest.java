@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -59,20 +57,14 @@ public class AuthTest extends BackendTest {
 
         JSONObject u = user("10004");
         assertEquals(1, u.getIntValue("auth"));
-        assertEquals("clip.mp4", content(u.getString("auth_video")));
-        assertEquals("cover.jpg", content(u.getString("auth_video_thumb")));
-        assertEquals("hello.m4a", content(u.getString("auth_voice")));
+        // each picked file holds its own name
+        assertEquals("clip.mp4", fetch(mServer.url() + "/upload/" + u.getString("auth_video")));
+        assertEquals("cover.jpg", fetch(mServer.url() + "/upload/" + u.getString("auth_video_thumb")));
+        assertEquals("hello.m4a", fetch(mServer.url() + "/upload/" + u.getString("auth_voice")));
 
         boolean[] loaded = new boolean[1];
         MainHttpUtil.getBaseInfo(bean -> loaded[0] = true);
         waitFor(() -> loaded[0]);
         assertEquals(1, CommonAppConfig.getInstance().getUserBean().getAuth());
-    }
-
-    /** The bytes the back end serves for an uploaded path (each picked file holds its own name). */
-    private String content(String filepath) throws Exception {
-        try (InputStream in = new URL(mServer.url() + "/upload/" + filepath).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

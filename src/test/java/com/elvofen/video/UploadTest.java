@@ -1,6 +1,5 @@
 package com.elvofen.video;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +17,6 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -34,12 +31,6 @@ public class UploadTest extends BackendTest {
         File f = mTmp.newFile(name);
         Files.write(f.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return f;
-    }
-
-    private static byte[] get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
     }
 
     @Test
@@ -60,8 +51,8 @@ public class UploadTest extends BackendTest {
         });
         waitFor(() -> done[0] || done[1]);
         assertTrue(done[0]);
-        assertArrayEquals("video-bytes".getBytes(), get(CommonAppConfig.HOST + "/upload/" + bean.getResultVideoUrl()));
-        assertArrayEquals("cover-bytes".getBytes(), get(CommonAppConfig.HOST + "/upload/" + bean.getResultImageUrl()));
+        assertEquals("video-bytes", fetch(CommonAppConfig.HOST + "/upload/" + bean.getResultVideoUrl()));
+        assertEquals("cover-bytes", fetch(CommonAppConfig.HOST + "/upload/" + bean.getResultImageUrl()));
     }
 
     @Test
@@ -84,7 +75,7 @@ public class UploadTest extends BackendTest {
         waitFor(() -> result[0] != 0);
         assertEquals(1, result[0]);
         assertTrue(list.get(1).isSuccess());
-        assertArrayEquals("voice-b".getBytes(), get(list.get(1).getRemoteAccessUrl()));
+        assertEquals("voice-b", fetch(list.get(1).getRemoteAccessUrl()));
 
         // an empty slot after an uploaded file fails the whole list
         result[0] = 0;
