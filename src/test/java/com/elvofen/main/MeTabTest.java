@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elvofen.common.BackendTest;
+import com.elvofen.common.CommonAppConfig;
 import com.elvofen.common.CommonAppContext;
 import com.elvofen.common.activity.WebViewActivity;
 import com.elvofen.common.http.CommonHttpUtil;
@@ -68,7 +69,9 @@ public class MeTabTest extends BackendTest {
         mMe.setShowed(true);
         mMe.loadData();
         View view = mMe.getContentView();
-        waitFor(() -> find(view, "设置") != null);
+        // the holder first shows the cached user, which may be the one logged in before
+        CommonAppConfig app = CommonAppConfig.getInstance();
+        waitFor(() -> app.getUserBean() != null && app.getUid().equals(app.getUserBean().getId()) && find(view, "设置") != null);
         return view;
     }
 
