@@ -206,9 +206,10 @@ public final class CellCollector extends Collector {
             int lac = snapshot.lac;
             int cid = snapshot.cid;
             if (LocationUtils.isGsmType(type)) {
-                // On GSM, LAC must be within 0..65535 and CID within 1..65535. An all-zero
-                // mnc/lac/cid triple is always rejected.
-                update = mcc >= 0 && mnc >= 0 && lac >= 0 && lac <= 65535 && cid > 0 && cid <= 65535;
+                // On GSM, LAC must be within 0..65535 and CID must be positive and below
+                // 268435455, so 3G and 4G cell ids fit. An all-zero mnc/lac/cid triple is always
+                // rejected.
+                update = mcc >= 0 && mnc >= 0 && lac >= 0 && lac <= 65535 && cid > 0 && cid < 268435455;
                 if (mnc == 0 && lac == 0 && cid == 0) {
                     update = false;
                 }

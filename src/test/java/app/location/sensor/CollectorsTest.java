@@ -51,7 +51,7 @@ public class CollectorsTest {
     }
 
     @Test
-    public void cellCollectorReportsServingCellWithNeighbours() {
+    public void cellCollectorReportsServingCellWithNeighbours() throws Exception {
         TelephonyManager tm = context.getSystemService(TelephonyManager.class);
         shadowOf(tm).setNetworkOperator("46001");
         shadowOf(tm).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
@@ -75,9 +75,18 @@ public class CollectorsTest {
         assertEquals(0x1234, cell.neighbors.get(0).getLac());
         assertEquals(0x10, cell.neighbors.get(0).getCid());
 
+        // a 4G cell, whose id is above 65535, is sent once the 2-second throttle is over
+        Thread.sleep(2100);
+        GsmCellLocation lte = new GsmCellLocation();
+        lte.setLacAndCid(4660, 0x1A2B3C4);
+        shadowOf(tm).setCellLocation(lte);
+        idle(30000);
+        assertEquals(2, results.size());
+        assertEquals(0x1A2B3C4, ((CellSnapshot) results.get(1)).cid);
+
         collector.stopCollecting();
         idle(60000);
-        assertEquals(1, results.size());
+        assertEquals(2, results.size());
     }
 
     @Test
