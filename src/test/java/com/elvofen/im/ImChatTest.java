@@ -45,6 +45,7 @@ import im.zego.zim.entity.ZIMMessageRevokeConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConnectionEvent;
 import im.zego.zim.enums.ZIMConnectionState;
+import im.zego.zim.enums.ZIMConversationSyncState;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMMessageDirection;
 import im.zego.zim.enums.ZIMMessageType;
@@ -198,6 +199,19 @@ public class ImChatTest extends ChatTestBase {
         mIm.removeConversation("10002");
         idle();
         assertEquals("", mIm.getConversationUids());
+    }
+
+    @Test
+    public void conversationsQueriedBeforeALogoutAreNotKeptAfterIt() {
+        loginBoth();
+        mPeer.send(new ZIMTextMessage("在吗"), "10001");
+        assertEquals("10002", mIm.getConversationUids());
+        ZIMImpl zim = (ZIMImpl) ZIM.getInstance();
+        zim.eventHandler.onConversationSyncStateChanged(zim, ZIMConversationSyncState.FINISHED);
+        mIm.logoutImClient();
+        idle();
+        assertEquals("", mIm.getConversationUids());
+        assertEquals("0", mIm.getAllUnReadMsgCount());
     }
 
     private static String forceLogout(String token) throws Exception {

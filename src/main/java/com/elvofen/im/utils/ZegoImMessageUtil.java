@@ -479,6 +479,7 @@ public class ZegoImMessageUtil implements ImClient {
         }
         // 先快照当前私聊会话数，结果回来后与最新值比较，变化才通知
         final int before = peerConversationCount();
+        final int gen = mLoginGen;
         ZIMConversationQueryConfig config = new ZIMConversationQueryConfig();
         config.count = 100;
         mZim.queryConversationList(config, (conversationList, err) -> {
@@ -488,7 +489,7 @@ public class ZegoImMessageUtil implements ImClient {
                 needQueryAgain = mQueryAgain;
                 mQueryAgain = false;
             }
-            if (isSuccess(err) && conversationList != null) {
+            if (mWantLogin && gen == mLoginGen && isSuccess(err) && conversationList != null) {
                 synchronized (mConversationCache) {
                     mConversationCache.clear();
                     for (ZIMConversation conversation : conversationList) {
