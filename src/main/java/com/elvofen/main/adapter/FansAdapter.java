@@ -110,6 +110,8 @@ public class FansAdapter extends RefreshAdapter<UserBean> {
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), mLevel);
+            } else {
+                ImgLoader.clear(mContext, mLevel);
             }
 
             if (bean.isVip()){
