@@ -54,6 +54,7 @@ public class ZegoExpressEngine {
     private boolean mFrontCamera = true;
     private boolean mMicMuted;
     private boolean mSpeakerOn;
+    private int mBeautifyFeatures;
     private ZegoBeautifyOption mBeautifyOption;
 
     private ZegoExpressEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
@@ -192,6 +193,10 @@ public class ZegoExpressEngine {
 
     public void setAudioRouteToSpeaker(boolean defaultToSpeaker) {
         mSpeakerOn = defaultToSpeaker;
+    }
+
+    public void enableBeautify(int featureBitmask, ZegoPublishChannel channel) {
+        mBeautifyFeatures = featureBitmask;
     }
 
     public void setBeautifyOption(ZegoBeautifyOption option, ZegoPublishChannel channel) {

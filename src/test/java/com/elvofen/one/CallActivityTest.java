@@ -157,6 +157,7 @@ public class CallActivityTest extends ChatTestBase {
         assertEquals(false, field(appEngine(), "mSpeakerOn"));
         assertEquals(false, field(appEngine(), "mFrontCamera"));
         assertEquals(0.5, ((ZegoBeautifyOption) field(appEngine(), "mBeautifyOption")).whitenFactor, 0);
+        assertNotEquals(0, field(appEngine(), "mBeautifyFeatures"));
 
         // hanging up sends the call's length and stops both streams
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -13,6 +13,7 @@ import com.elvofen.common.utils.SpUtil;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.constants.ZegoBeautifyFeature;
 import im.zego.zegoexpress.constants.ZegoPlayerState;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
@@ -274,6 +275,9 @@ public class ZegoExpressManager {
         option.whitenFactor = whitenFactor;
         option.polishStep = polishStep;
         option.sharpenFactor = sharpenFactor;
+        mEngine.enableBeautify(ZegoBeautifyFeature.POLISH.value()
+                | ZegoBeautifyFeature.WHITEN.value()
+                | ZegoBeautifyFeature.SHARPEN.value(), ZegoPublishChannel.MAIN);
         mEngine.setBeautifyOption(option, ZegoPublishChannel.MAIN);
     }
 
