@@ -51,6 +51,8 @@ public class ZIMApiTest {
         a.zim.updateUserName("Al", (name, e) -> r.set(e, name));
         idle();
         assertEquals(ZIMErrorCode.USER_IS_NOT_LOGGED, r.code());
+        // a code without a constant of its own is still an error
+        assertEquals(ZIMErrorCode.FAILED, ZIMErrorCode.getZIMErrorCode(6000017));
     }
 
     @Test

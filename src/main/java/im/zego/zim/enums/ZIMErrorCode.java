@@ -999,7 +999,7 @@ public enum ZIMErrorCode {
     /**
      * The trailing comma before this semicolon is legal Java, so a new constant can be appended
      * above it without touching the previous line. Each new constant also needs its own branch in
-     * getZIMErrorCode, or lookups of its number fall through to SUCCESS.
+     * getZIMErrorCode, or lookups of its number fall through to FAILED.
      */
     ;
 
@@ -1034,7 +1034,7 @@ public enum ZIMErrorCode {
     }
 
     /**
-     * Get the corresponding object bound to the enumeration value, or SUCCESS if no object matches. 获取枚举value值绑定的对应对象，找不到时返回SUCCESS。
+     * Get the corresponding object bound to the enumeration value, or FAILED if no object matches. 获取枚举value值绑定的对应对象，找不到时返回FAILED。
      *
      * @return 枚举对应的对象
      * @throws RuntimeException 运行时异常，查找过程中发生异常时抛出
@@ -1450,10 +1450,10 @@ public enum ZIMErrorCode {
             throw new RuntimeException("The enumeration cannot be found");
         }
         // Reached for any number without a branch: a negative number, a gap in a range, or a code
-        // added only on the native side. For example, 6000017 returns SUCCESS here, so a caller
-        // cannot tell an unrecognised code from a real success by the constant alone. Callers that
+        // added only on the native side. For example, 6000017 returns FAILED here, so a caller
+        // cannot tell an unrecognised code from a plain FAILED by the constant alone. Callers that
         // need the raw number should keep the int they passed in.
-        return SUCCESS;
+        return FAILED;
     }
 
 }
