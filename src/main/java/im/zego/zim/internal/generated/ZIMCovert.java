@@ -477,6 +477,7 @@ public class ZIMCovert {
                 for (ZIMMessageMentionedInfo info : conversation.mentionedInfoList) {
                     ZIMGenMessageMentionedInfo mentionedInfo = new ZIMGenMessageMentionedInfo();
                     mentionedInfo.setMessageID(info.messageID);
+                    mentionedInfo.setMessageSeq(info.messageSeq);
                     mentionedInfo.setFromUserID(info.fromUserID);
                     mentionedInfo.setType(info.type.value());
                     genMentionedInfoList.add(mentionedInfo);
