@@ -11,8 +11,6 @@ import android.telephony.TelephonyManager;
 import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
-import java.util.Objects;
-
 /**
  * Watches the serving cell through PhoneStateListener and also polls every 30 seconds. It posts a
  * snapshot at most once every 2 seconds while running.
@@ -72,7 +70,6 @@ public final class CellCollector extends Collector {
                 }
 
             } catch (Throwable e) {
-                e.toString();
             }
         }
 
@@ -86,7 +83,6 @@ public final class CellCollector extends Collector {
                 CellCollector collector = CellCollector.this;
                 // Rejected locations are not stored, so the previous cell stays current.
                 if (!collector.shouldUpdate(cellLocation)) {
-                    Objects.toString(cellLocation);
                     return;
                 }
                 collector.cellLocation = cellLocation;
@@ -99,7 +95,6 @@ public final class CellCollector extends Collector {
                     }
                 }
             } catch (Throwable e) {
-                e.toString();
             }
         }
     };
@@ -120,8 +115,8 @@ public final class CellCollector extends Collector {
         // Queues an immediate poll on the handler's looper before listening starts. The poll then
         // repeats itself every 30 seconds.
         sendMessage(1);
-        // 273 is a bitmask of PhoneStateListener LISTEN_* flags.
-        listen(273);
+        listen(PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_CELL_LOCATION
+                | PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         try {
             // phoneType is set after listening starts. A callback that arrives before this line
             // sees the old value.
@@ -199,7 +194,7 @@ public final class CellCollector extends Collector {
         if (snapshot == null) {
             // A null snapshot here means there was no TelephonyManager. That counts as an update.
             update = true;
-        } else if (snapshot != null) {
+        } else {
             int type = snapshot.phoneType;
             int mcc = snapshot.mcc;
             int mnc = snapshot.mnc;
@@ -219,8 +214,6 @@ public final class CellCollector extends Collector {
                 update = mcc >= 0 && mnc >= 0 && lac > 0 && lac < 65535 && cid != 268435455
                         && cid != Integer.MAX_VALUE
                         && cid != 50594049
-                        && cid != 65535
-                        && cid > 0
                         && cid != 65535
                         && cid > 0;
 
@@ -260,8 +253,7 @@ public final class CellCollector extends Collector {
             }
             try {
                 Context context = owner.context;
-                int msgWhat = msg.what;
-                if (msgWhat == 1) {
+                if (msg.what == 1) {
                     if (owner.handler != null) {
                         sendEmptyMessageDelayed(1, 30000L);
                     }
@@ -270,7 +262,7 @@ public final class CellCollector extends Collector {
                     // 2-second throttle apply.
                     owner.phoneListener.onCellLocationChanged(cellLocation);
 
-                } else if (msgWhat == 2) {
+                } else if (msg.what == 2) {
                     CellLocation cellLocation = owner.cellLocation;
                     SignalStrength signalStrength = owner.signalStrength;
                     if (cellLocation == null) {
@@ -286,7 +278,6 @@ public final class CellCollector extends Collector {
                     }
                 }
             } catch (Throwable e) {
-                e.toString();
             }
         }
     }

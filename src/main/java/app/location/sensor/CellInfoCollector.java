@@ -101,7 +101,7 @@ public final class CellInfoCollector extends Collector {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 if (currentTimeMillis - lastScanTime > 2000) {
                                     lastScanTime = currentTimeMillis;
-                                    CellInfoCollector.this.sendMessage(2);
+                                    sendMessage(2);
                                 }
                             }
                         }
@@ -149,7 +149,7 @@ public final class CellInfoCollector extends Collector {
         handler = new PhoneHandler(looper);
         // Clearing the keys makes the first scan after start report a cell.
         if (lastKeys == null) {
-            lastKeys = new ArrayList();
+            lastKeys = new ArrayList<>();
         }
         lastKeys.clear();
         lastScanTime = 0;
@@ -173,7 +173,6 @@ public final class CellInfoCollector extends Collector {
                 telephony.listen(phoneListener, events);
             }
         } catch (Throwable e) {
-            e.toString();
         }
     }
 
@@ -199,8 +198,7 @@ public final class CellInfoCollector extends Collector {
                 return;
             }
             try {
-                int msgWhat = msg.what;
-                if (msgWhat == 1) {
+                if (msg.what == 1) {
                     // The next poll is scheduled before this one runs, so a failing poll still
                     // repeats.
                     if (owner.handler != null) {
@@ -220,7 +218,7 @@ public final class CellInfoCollector extends Collector {
                     return;
                 }
 
-                if (msgWhat == 2) {
+                if (msg.what == 2) {
                     // Always sends the latest lastCell, which may be newer than the cell that
                     // triggered the message.
                     CellSnapshot snapshot = lastCell;
@@ -231,7 +229,6 @@ public final class CellInfoCollector extends Collector {
                     }
                 }
             } catch (Throwable e) {
-                e.toString();
             }
         }
     }

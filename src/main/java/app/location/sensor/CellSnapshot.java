@@ -112,8 +112,7 @@ public final class CellSnapshot extends LocationResult {
                     cell.rssi = signalStrength.getGsmSignalStrength() * 2 - 113;
                 }
             }
-        } catch (Throwable e2) {
-            e2.toString();
+        } catch (Throwable e) {
         }
         return cell;
     }
@@ -195,8 +194,7 @@ public final class CellSnapshot extends LocationResult {
                 cell.rssi = rssi;
             }
 
-        } catch (Throwable e2) {
-            e2.toString();
+        } catch (Throwable e) {
         }
         return cell;
     }
