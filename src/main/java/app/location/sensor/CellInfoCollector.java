@@ -38,15 +38,15 @@ public final class CellInfoCollector extends Collector {
                             continue;
                         }
 
-                        CellSnapshot fcCellInfo = CellSnapshot.fromCellInfo(cell);
-                        if (fcCellInfo == null) {
+                        CellSnapshot snapshot = CellSnapshot.fromCellInfo(cell);
+                        if (snapshot == null) {
                             continue;
                         }
                         // Rejects negative or unknown (Integer.MAX_VALUE) codes and any cell whose MCC or MNC is 0x217.
-                        boolean ok = fcCellInfo.mcc >= 0 && fcCellInfo.mnc >= 0 && fcCellInfo.mcc != 0x217 && fcCellInfo.mnc != 0x217
-                                && fcCellInfo.mcc != Integer.MAX_VALUE && fcCellInfo.mnc != Integer.MAX_VALUE;
+                        boolean ok = snapshot.mcc >= 0 && snapshot.mnc >= 0 && snapshot.mcc != 0x217 && snapshot.mnc != 0x217
+                                && snapshot.mcc != Integer.MAX_VALUE && snapshot.mnc != Integer.MAX_VALUE;
                         if (ok) {
-                            cells.add(fcCellInfo);
+                            cells.add(snapshot);
                         }
                     }
                     if (cells.size() > 0) {

@@ -220,7 +220,7 @@ public final class CellSnapshot extends LocationResult {
 
     @Override
     public String toString() {
-        return "FcCellInfo [PhoneType=" + this.phoneType + ", MCC=" + this.mcc + ", MNC=" + this.mnc + ", LAC=" + this.lac + ", CID=" + this.cid + ", RSSI=" + this.rssi + ", LAT=" + this.latitude + ", LNG=" + this.longitude + ", mTime=" + this.time + "]";
+        return "CellSnapshot [PhoneType=" + this.phoneType + ", MCC=" + this.mcc + ", MNC=" + this.mnc + ", LAC=" + this.lac + ", CID=" + this.cid + ", RSSI=" + this.rssi + ", LAT=" + this.latitude + ", LNG=" + this.longitude + ", mTime=" + this.time + "]";
     }
 
     @Override
