@@ -1640,9 +1640,9 @@ public final class ZIMImpl extends ZIM {
     public void searchLocalConversations(ZIMConversationSearchConfig config, ZIMConversationsSearchedCallback callback) {
         int sequence = genSeq();
         conversationMessageGlobalSearchCallbacks.put(sequence,callback);
-        // The config is converted by getGenMessageGlobalSearchConfig, and the callback map is
+        // The config is converted by getGenConversationSearchConfig, and the callback map is
         // named for global message search even though this searches conversations.
-        ZIMGenMethod.searchLocalConversations(handle,ZIMCovert.getGenMessageGlobalSearchConfig(config),sequence);
+        ZIMGenMethod.searchLocalConversations(handle,ZIMCovert.getGenConversationSearchConfig(config),sequence);
     }
 
     @Override

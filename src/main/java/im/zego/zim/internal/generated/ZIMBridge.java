@@ -2432,7 +2432,7 @@ public class ZIMBridge implements ZIMGenCallbacks {
                 if (callback != null) {
                     // The search results are converted from the native search-info list before
                     // delivery, and nextFlag is forwarded for paging.
-                    callback.onGroupsSearched(ZIMCovert.getGenGroupSearchInfos(groupSearchInfoList), nextFlag, ZIMCovert.getZimError(errorInfo));
+                    callback.onGroupsSearched(ZIMCovert.getGroupSearchInfos(groupSearchInfoList), nextFlag, ZIMCovert.getZimError(errorInfo));
                 }
                 // One delivery per sequence; the entry is dropped whether or not a callback
                 // existed.

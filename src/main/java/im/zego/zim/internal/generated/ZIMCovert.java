@@ -2039,10 +2039,10 @@ public class ZIMCovert {
      * list, and a null list throws NullPointerException. The other list converters in this class
      * behave the same way.
      */
-    static ArrayList<ZIMGroupSearchInfo> getGenGroupSearchInfos(ArrayList<ZIMGenGroupSearchInfo> genGroupMemberInfo){
+    static ArrayList<ZIMGroupSearchInfo> getGroupSearchInfos(ArrayList<ZIMGenGroupSearchInfo> genGroupSearchInfos){
             ArrayList<ZIMGroupSearchInfo> infos = new ArrayList<>();
-            for (ZIMGenGroupSearchInfo genGroupMemberInfo1 : genGroupMemberInfo) {
-                ZIMGroupSearchInfo info = getGroupSearchInfo(genGroupMemberInfo1);
+            for (ZIMGenGroupSearchInfo genGroupSearchInfo : genGroupSearchInfos) {
+                ZIMGroupSearchInfo info = getGroupSearchInfo(genGroupSearchInfo);
                 infos.add(info);
             }
         return infos;
@@ -2059,10 +2059,10 @@ public class ZIMCovert {
         return info;
     }
 
-    static ArrayList<ZIMGroupMemberInfo> getGroupMemberInfos(ArrayList<ZIMGenGroupMemberInfo> genGroupMemberInfo){
+    static ArrayList<ZIMGroupMemberInfo> getGroupMemberInfos(ArrayList<ZIMGenGroupMemberInfo> genGroupMemberInfos){
             ArrayList<ZIMGroupMemberInfo> infos = new ArrayList<>();
-            for (ZIMGenGroupMemberInfo genGroupMemberInfo1 : genGroupMemberInfo) {
-                ZIMGroupMemberInfo info = getGroupMemberInfo(genGroupMemberInfo1);
+            for (ZIMGenGroupMemberInfo genGroupMemberInfo : genGroupMemberInfos) {
+                ZIMGroupMemberInfo info = getGroupMemberInfo(genGroupMemberInfo);
                 infos.add(info);
             }
         return infos;
@@ -2598,7 +2598,7 @@ public class ZIMCovert {
         return genConfig;
     }
 
-    public static ZIMGenConversationSearchConfig getGenMessageGlobalSearchConfig(ZIMConversationSearchConfig config) {
+    public static ZIMGenConversationSearchConfig getGenConversationSearchConfig(ZIMConversationSearchConfig config) {
         if (config == null) {
             ZIMGenConversationSearchConfig genConfig = new ZIMGenConversationSearchConfig();
             genConfig.setIsNullFromJava(true);
