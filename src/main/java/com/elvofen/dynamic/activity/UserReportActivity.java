@@ -76,11 +76,11 @@ public class UserReportActivity extends AbsActivity implements DynamicReportAdap
             ToastUtil.show(com.elvofen.common.R.string.video_report_tip_3);
             return;
         }
-        String name = bean.getName();
+        String reason = bean.getName();
         if (!TextUtils.isEmpty(content)) {
-            name = name + " " + content;
+            reason = reason + " " + content;
         }
-        CommonHttpUtil.reportUser(mToUid, name, new HttpCallback() {
+        CommonHttpUtil.reportUser(mToUid, reason, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 ToastUtil.show(msg);

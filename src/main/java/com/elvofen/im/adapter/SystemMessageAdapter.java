@@ -53,15 +53,15 @@ public class SystemMessageAdapter extends RefreshAdapter<SystemMessageBean> {
         CharSequence plain = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
                 : Html.fromHtml(html);
-        String t = plain == null ? "" : plain.toString().replaceAll("\\s+", " ").trim();
-        return TextUtils.isEmpty(t) ? "[图片通知]" : t;
+        String text = plain == null ? "" : plain.toString().replaceAll("\\s+", " ").trim();
+        return TextUtils.isEmpty(text) ? "[图片通知]" : text;
     }
 
     /** 归组规则：优先用 dateGroup，否则取 addtime 前 10 位。 */
-    private String groupOf(SystemMessageBean b) {
-        if (!TextUtils.isEmpty(b.getDateGroup())) return b.getDateGroup();
-        String a = b.getAddtime();
-        return (!TextUtils.isEmpty(a) && a.length() >= 10) ? a.substring(0, 10) : "更早";
+    private String groupOf(SystemMessageBean bean) {
+        if (!TextUtils.isEmpty(bean.getDateGroup())) return bean.getDateGroup();
+        String addtime = bean.getAddtime();
+        return (!TextUtils.isEmpty(addtime) && addtime.length() >= 10) ? addtime.substring(0, 10) : "更早";
     }
 
     class Vh extends RecyclerView.ViewHolder {

@@ -145,9 +145,9 @@ public class MainMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == HEAD) {
-            ViewGroup parent2 = (ViewGroup) mHeadView.getParent();
-            if (parent2 != null) {
-                parent2.removeView(mHeadView);
+            ViewGroup oldParent = (ViewGroup) mHeadView.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(mHeadView);
             }
             HeadVh headVh = new HeadVh(mHeadView);
             headVh.setIsRecyclable(false);

@@ -255,7 +255,7 @@ public class MainMeViewHolder extends AbsMainViewHolder implements View.OnClickL
                     break;
                 case 5:
                     if (checkAuthPassed()) {
-                        forwardGiftGab();
+                        forwardGiftCab();
                     }
                     break;
                 case 9:
@@ -300,23 +300,23 @@ public class MainMeViewHolder extends AbsMainViewHolder implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_edit) {
+        int id = v.getId();
+        if (id == R.id.btn_edit) {
             forwardEditProfile();
 
-        } else if (i == R.id.btn_follow) {
+        } else if (id == R.id.btn_follow) {
             forwardFollow();
 
-        } else if (i == R.id.btn_fans) {
+        } else if (id == R.id.btn_fans) {
             forwardFans();
 
-        } else if (i == R.id.btn_coin) {
+        } else if (id == R.id.btn_coin) {
             walletCardClick();
 
-        } else if (i == R.id.btn_charge) {
+        } else if (id == R.id.btn_charge) {
             RouteUtil.forwardMyCoin();
 
-        } else if (i == R.id.btn_copy_id) {
+        } else if (id == R.id.btn_copy_id) {
             copyId();
 
         }
@@ -469,7 +469,7 @@ public class MainMeViewHolder extends AbsMainViewHolder implements View.OnClickL
     /**
      * 礼物柜
      */
-    private void forwardGiftGab() {
+    private void forwardGiftCab() {
         GiftCabActivity.forward(mContext, CommonAppConfig.getInstance().getUid());
     }
 

@@ -56,9 +56,9 @@ public class TranscodingHttpManager {
 
     private TranscodingHttpManager() {
         tasks = Collections.synchronizedMap(new HashMap<String, TaskInfo>());
-        HandlerThread mHandlerThread = new HandlerThread("Transcoding Http Handler Thread"); // 新建一个线程
-        mHandlerThread.start(); // 在使用HandlerThread的getLooper()方法之前，必须先调用start()。
-        handler = new Handler(mHandlerThread.getLooper());
+        HandlerThread handlerThread = new HandlerThread("Transcoding Http Handler Thread"); // 新建一个线程
+        handlerThread.start(); // 在使用HandlerThread的getLooper()方法之前，必须先调用start()。
+        handler = new Handler(handlerThread.getLooper());
     }
 
     private Handler handler;
@@ -88,11 +88,11 @@ public class TranscodingHttpManager {
     // Java 数据接口
     private TranscodingEvents.Listener callback = defaultCallback;
 
-    public void setCallback(TranscodingEvents.Listener netEvent) {
-        if (netEvent == null) {
+    public void setCallback(TranscodingEvents.Listener listener) {
+        if (listener == null) {
             callback = defaultCallback;
         } else {
-            callback = netEvent;
+            callback = listener;
         }
     }
 
@@ -273,8 +273,8 @@ public class TranscodingHttpManager {
             String responseBodyStr = "";
 
             // 处理这个事件
-            boolean retryUntilSuccess = false;
-            while (!retryUntilSuccess) {
+            boolean done = false;
+            while (!done) {
                 // 最多请求10次
                 if (retryCount >= 10) {
                     break;
@@ -306,8 +306,8 @@ public class TranscodingHttpManager {
                 HttpURLConnection conn = null;
                 BufferedReader reader = null;
                 try {
-                    URL url = new URL(this.url);
-                    conn = (HttpURLConnection) url.openConnection();
+                    URL requestUrl = new URL(this.url);
+                    conn = (HttpURLConnection) requestUrl.openConnection();
                     conn.setConnectTimeout(10000);// 设置连接超时为10秒
                     conn.setReadTimeout(10000); // 设置读取超时为10秒
                     conn.setRequestMethod("POST");// 设置获取信息方式
@@ -320,13 +320,13 @@ public class TranscodingHttpManager {
                     os.flush();
                     os.close();
                     if (conn.getResponseCode() == 200) {
-                        InputStream fis = conn.getInputStream();
+                        InputStream inputStream = conn.getInputStream();
                         // 获取服务器返回的数据
-                        reader = new BufferedReader(new InputStreamReader(fis));
-                        String responseBody = null;
+                        reader = new BufferedReader(new InputStreamReader(inputStream));
+                        String line = null;
                         StringBuilder responseBuilder = new StringBuilder();
-                        while ((responseBody = reader.readLine()) != null) {
-                            responseBuilder.append(responseBody);
+                        while ((line = reader.readLine()) != null) {
+                            responseBuilder.append(line);
                         }
                         responseBodyStr = responseBuilder.toString();
                         errorCode = 0;
@@ -337,21 +337,21 @@ public class TranscodingHttpManager {
                         // 针对特定错误码，重试请求
                         if (Math.abs(systemCodeFromServer) == 60008 || Math.abs(systemCodeFromServer) == 60014) {
                             TXCLog.d(TAG, "run: task.taskType " + task.type + " server return code = " + systemCodeFromServer + ", service timeout, try again.");
-                            retryUntilSuccess = false;
+                            done = false;
                         } else if (task.type == RequestTypeUpdate && (Math.abs(errorCodeFromServer) == 505 || Math.abs(errorCodeFromServer) == 3)) {
                             TXCLog.d(TAG, "run: mix server return code = " + 505 + ", can't find stream, try again." + task.type);
-                            retryUntilSuccess = false;
+                            done = false;
                         } else if (task.type == RequestTypePublish && Math.abs(errorCodeFromServer) == 1) {
                             TXCLog.d(TAG, "run: cdn server return code = " + 1 + ", can't find stream, try again." + task.type);
-                            retryUntilSuccess = false;
+                            done = false;
                         } else {
-                            retryUntilSuccess = true;
+                            done = true;
                         }
                     } else {
                         // HTTP错误都需要重试
                         errorCode = -1;
                         responseBodyStr = "";
-                        retryUntilSuccess = false;
+                        done = false;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -365,8 +365,8 @@ public class TranscodingHttpManager {
                     if (reader != null) {
                         try {
                             reader.close();
-                        } catch (IOException e1) {
-                            e1.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                     if (conn != null) {

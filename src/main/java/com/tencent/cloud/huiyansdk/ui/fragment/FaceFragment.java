@@ -28,7 +28,7 @@ public class FaceFragment extends Fragment {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final KycConfig mConfig = KycConfig.getInstance();
-    private final FaceVerifyStatus mPresenter = new FaceVerifyStatus();
+    private final FaceVerifyStatus mVerifyStatus = new FaceVerifyStatus();
     CustomDialog mErrorDialog;
     CustomDialog mLoadingDialog;
     CustomDialog mTipDialog;
@@ -37,8 +37,8 @@ public class FaceFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (mPresenter.getStatus() == FaceVerifyStatus.IDLE) {
-            mPresenter.updateStatus(FaceVerifyStatus.PREPARE);
+        if (mVerifyStatus.getStatus() == FaceVerifyStatus.IDLE) {
+            mVerifyStatus.updateStatus(FaceVerifyStatus.PREPARE);
             loadFlashRes();
         }
     }
@@ -58,7 +58,7 @@ public class FaceFragment extends Fragment {
                 int cameras = countCameras();
                 WLogger.d(TAG, "flash res failed, cameras=" + cameras + ", retrying=" + mRetrying);
                 mRetrying = false;
-                mPresenter.updateStatus(FaceVerifyStatus.ERROR);
+                mVerifyStatus.updateStatus(FaceVerifyStatus.ERROR);
                 String message = cameras == 0 ? mConfig.getStrings().kyc_no_camera
                         : mConfig.getStrings().kyc_res_failed;
                 mHandler.post(new ErrorDialogTask(FaceFragment.this, message, CODE_FLASH_RES_FAILED,
@@ -83,7 +83,7 @@ public class FaceFragment extends Fragment {
 
     void quitWithError(String code, String seq, String msg, String extra) {
         WLogger.d(TAG, "quit, code=" + code + ", seq=" + seq + ", extra=" + extra);
-        mPresenter.updateStatus(FaceVerifyStatus.FINISHED);
+        mVerifyStatus.updateStatus(FaceVerifyStatus.FINISHED);
         if (mErrorDialog != null) {
             mErrorDialog.dismiss();
             mErrorDialog = null;
@@ -168,7 +168,7 @@ public class FaceFragment extends Fragment {
                         .trackCustomKVEvent(task.fragment.getActivity(), "facepage_get_flash_res_retry", null,
                                 null);
                 task.fragment.mRetrying = true;
-                task.fragment.mPresenter.updateStatus(2);
+                task.fragment.mVerifyStatus.updateStatus(2);
                 task.fragment.retryFlow();
             }
         }

@@ -25,8 +25,8 @@ public class SpannableStringWrapper implements Parcelable {
         text = spannableString.toString();
         spans = new ArrayList<>();
         int length = spannableString.length();
-        Object[] spanObiects = spannableString.getSpans(0, length, Object.class);
-        for (Object span : spanObiects) {
+        Object[] spanObjects = spannableString.getSpans(0, length, Object.class);
+        for (Object span : spanObjects) {
             //过滤掉无法被跨进程传递的对象
             if (!(span instanceof Parcelable)) {
                 continue;
