@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
@@ -113,7 +114,7 @@ public class VersionUtil {
         settings.setLoadsImagesAutomatically(true);
         settings.setBlockNetworkImage(false);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        web.setBackgroundColor(0);
+        web.setBackgroundColor(Color.TRANSPARENT);
         String content = TextUtils.isEmpty(updateContent)
                 ? context.getString(R.string.version_update_default_tip) : updateContent;
         web.loadDataWithBaseURL(resolveBaseUrl(downloadUrl), wrapHtml(content), "text/html", "utf-8", null);

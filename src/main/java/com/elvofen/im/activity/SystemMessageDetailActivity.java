@@ -115,7 +115,7 @@ public class SystemMessageDetailActivity extends AbsActivity {
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        mWebView.setBackgroundColor(0xFFFFFFFF);
+        mWebView.setBackgroundColor(Color.WHITE);
         // Links inside the message open outside the app instead of in this WebView
         mWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -204,19 +204,17 @@ public class MainMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 UserItemBean bean = list.get(i);
                 View cell = mInflater.inflate(R.layout.item_me_grid_cell, row, false);
                 bindIconAndName(cell, bean);
-                final UserItemBean b = bean;
                 cell.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mActionListener != null) {
-                            mActionListener.onItemClick(b);
+                            mActionListener.onItemClick(bean);
                         }
                     }
                 });
                 row.addView(cell);
             }
-            int n = list.size();
-            int rest = n % GRID_COLUMNS;
+            int rest = size % GRID_COLUMNS;
             if (rest != 0 && row != null) {
                 int fillCount = GRID_COLUMNS - rest;
                 for (int i = 0; i < fillCount; i++) {
@@ -254,12 +252,11 @@ public class MainMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     text.setVisibility(View.VISIBLE);
                     text.setText(CommonAppConfig.getCustomerServiceEmail());
                 }
-                final UserItemBean b = bean;
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mActionListener != null) {
-                            mActionListener.onItemClick(b);
+                            mActionListener.onItemClick(bean);
                         }
                     }
                 });

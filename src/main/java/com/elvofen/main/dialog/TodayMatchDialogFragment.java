@@ -67,8 +67,7 @@ public class TodayMatchDialogFragment extends AbsDialogFragment implements View.
                         if (list.size() > 6) {
                             list = new ArrayList<>(list.subList(0, 6));
                         }
-                        final List<ChatLiveBean> finalList = list;
-                        preloadThenShow(activity, finalList);
+                        preloadThenShow(activity, list);
                     }
                 }
             }

@@ -319,7 +319,7 @@ public class TranscodingHttpManager {
                     os.write(requestBody.getBytes());
                     os.flush();
                     os.close();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = conn.getInputStream();
                         // 获取服务器返回的数据
                         reader = new BufferedReader(new InputStreamReader(inputStream));

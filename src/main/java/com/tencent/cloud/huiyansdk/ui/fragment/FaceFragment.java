@@ -168,7 +168,7 @@ public class FaceFragment extends Fragment {
                         .trackCustomKVEvent(task.fragment.getActivity(), "facepage_get_flash_res_retry", null,
                                 null);
                 task.fragment.mRetrying = true;
-                task.fragment.mVerifyStatus.updateStatus(2);
+                task.fragment.mVerifyStatus.updateStatus(FaceVerifyStatus.PREPARE);
                 task.fragment.retryFlow();
             }
         }
