@@ -26,13 +26,10 @@ public class ImDateUtil {
         }
         if (now.get(Calendar.YEAR) != time.get(Calendar.YEAR)) {
             pattern = "yyyy-MM-dd";
+        } else if (now.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
+            pattern = "HH:mm";
         } else {
-            int days = now.get(Calendar.DAY_OF_YEAR) - time.get(Calendar.DAY_OF_YEAR);
-            if (days == 0) {
-                pattern = "HH:mm";
-            } else {
-                pattern = "MM-dd";
-            }
+            pattern = "MM-dd";
         }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(ms));
     }
